@@ -1,0 +1,476 @@
+package com.briberex.videoDownloadSimple;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.app.NotificationCompat;
+import com.briberex.commonlibrary.util.DownloadUtil;
+import com.briberex.torrentdownload.TorrentDownloadManager;
+import com.briberex.videomate.free.downloader.R;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Single shared manager for music downloads. It receives state callbacks from both DownloadUtil
+ * and the torrent manager and forwards them to registered DownloadListener objects.
+ */
+public class DownloadManager implements DownloadUtil.DownloadStateLisrener, DownloadListener {
+
+    // Filler state; the loops over it only run once junkValues is set
+    static int junkI = 0;
+    static int junkJ = 0;
+    static int junkK = 0;
+    static List<String> junkList = null;
+    static int[] junkValues = null;
+    private static final String TAG = decodeString(458);
+    private static final String TARGET_DIR = decodeString(473);
+    /**
+     * Resolved once, when the class is first loaded, from the public external storage directory.
+     * Later storage changes are not picked up.
+     */
+    private static final String CACHE_DIR = Environment.getExternalStoragePublicDirectory(DownloadManager.TARGET_DIR)
+            .getAbsolutePath();
+    public static final String MUSIC_CACHE_DIR = DownloadManager.CACHE_DIR;  //文件夹路径
+    private static DownloadManager instance = null;
+    private int counter = 0;
+    private Context context = null; //上下文
+    private DownloadDatabase downloadDatabase = null; //下载数据库
+    private DownloadUtil downloadUtil = null; //下载工具类
+    private ArrayList<MusicDownloadInfo> musicList = new ArrayList<MusicDownloadInfo>();
+    private ArrayList<MusicDownloadInfo> downloadingList = new ArrayList<MusicDownloadInfo>();
+    private List<DownloadListener> listeners = new ArrayList<DownloadListener>();
+    private ProgressDialog progressDialog = null; //进度对话框
+    private NotificationCompat.Builder notificationBuilder = null;
+    private NotificationManager notificationManager = null;
+    /**
+     * Maps a download URL to its position in the download list. getMusicIndex reads only this map,
+     * so it must be kept in step whenever the list is reordered or shrunk.
+     */
+    private Map<String, Integer> urlIndexMap = new HashMap<String, Integer>();//用来索引URL和List下标
+    private TorrentDownloadManager torrentManager = null;
+
+    public DownloadManager(Context context) {
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(377635372, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "377635372");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[377635372] + "377635372");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(377635372) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(377635372, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "377635372");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[377635372] + "377635372");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(377635372) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        // A null context is rejected before any field is set, so a half-built manager is never
+        // stored.
+        if (context == null) {
+            throw new NullPointerException(decodeString(892));
+        }
+        // The database is obtained from the passed context before this.context is assigned; both
+        // use the same context.
+        downloadDatabase = DownloadDatabase.getInstance(context);
+        this.context = context;
+        try {
+            downloadUtil = DownloadUtil.getInstance();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        torrentManager = TorrentDownloadManager.getInstance();
+        // Both callback registrations happen before refreshDownloads, so callbacks fired while the
+        // list is being rebuilt still reach this manager.
+        downloadUtil.addDownloadStateLisrener(this);
+        torrentManager.setDownloadListener(this);
+        notificationManager = (NotificationManager) context.getSystemService(decodeString(1006));
+        // One builder is shared by both notification methods. Each call overwrites its title,
+        // text, progress and intent, so a built Notification reflects only the latest call.
+        notificationBuilder = new NotificationCompat.Builder(context);
+        refreshDownloads();
+    }
+
+    public static DownloadManager getInstance(final Context context) {
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(1983087350, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "1983087350");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[1983087350] + "1983087350");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(1983087350) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        // Lazy singleton without synchronization. Only the context from the first call is kept;
+        // contexts passed on later calls are ignored.
+        if (instance == null) {
+            instance = new DownloadManager(context);
+        }
+        return instance;
+    }
+
+    /**
+     * 获得该MusicInfo在列表中的下标
+     */
+    private int getMusicIndex(MusicDownloadInfo musicInfo) {
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(639617908, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "639617908");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[639617908] + "639617908");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(639617908) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(639617908, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "639617908");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[639617908] + "639617908");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(639617908) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(639617908, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "639617908");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[639617908] + "639617908");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(639617908) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        int index = -1;
+        // A null info yields -1, the same value as an unknown URL.
+        if (musicInfo == null) {
+            return index;
+        }
+        // Lookup is by download URL only. Two infos with the same URL resolve to the same index.
+        Integer in = urlIndexMap.get(musicInfo.getDownloadUrl());
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(401014890,
+                            junkList.get(junkList.size() - junkI) + junkValues[junkI] + "401014890");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ,
+                            junkList.get(junkList.size() - junkJ) + junkValues[401014890] + "401014890");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(401014890) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        // Absent URLs give -1, so callers must check for it before indexing the list.
+        index = in != null ? in : -1;
+        return index;
+    }
+
+    /**
+     * 为显示条目创建一个默认的状态通知
+     */
+    private Notification buildProgressNotification(MusicDownloadInfo mMusicDownloadInfo) {
+        // Indeterminate progress with (0, 0, true) is used before any real percentage is known.
+        // Auto-cancel is off, so tapping the notification opens SearchActivity without dismissing
+        // it.
+        notificationBuilder.setContentTitle(mMusicDownloadInfo.getTitle())
+                .setContentText(decodeString(1311)).setSmallIcon(R.drawable.global_logo)
+                .setProgress(0, 0, true)
+                .setContentIntent(PendingIntent.getActivity(context, 0,
+                        new Intent(context, SearchActivity.class), 0))
+                .setAutoCancel(false);
+        return notificationBuilder.build();
+    }
+
+    /**
+     * 显示实际进度的通知
+     */
+    private Notification buildProgressNotification(MusicDownloadInfo mMusicDownloadInfo, int progress) {
+        // Progress is drawn against a maximum of 100, so callers should pass a percentage. For
+        // example, 42 fills 42 of 100. Values outside 0..100 are not clamped here.
+        notificationBuilder.setContentTitle(mMusicDownloadInfo.getTitle())
+                .setContentText(String.format(decodeString(1203), Integer.valueOf(progress)))
+                .setSmallIcon(R.drawable.global_logo)
+                .setProgress(100, progress, false)
+                .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, SearchActivity.class), 0))
+                .setAutoCancel(false);
+        return notificationBuilder.build();
+    }
+
+    /**
+     * 添加下载列表的监听器
+     */
+    public void addDownloadListener(DownloadListener mDownloadListener) {
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(169088051, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "169088051");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[169088051] + "169088051");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(169088051) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(169088051, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "169088051");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[169088051] + "169088051");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(169088051) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(169088051, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "169088051");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[169088051] + "169088051");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(169088051) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        // Null listeners are ignored. The same listener can be added more than once and will then
+        // be notified once per registration.
+        if (mDownloadListener != null) {
+            listeners.add(mDownloadListener);
+        }
+    }
+
+    /**
+     * 删除一个下载列表监听器
+     */
+    public void removeDownloadListener(DownloadListener mDownloadListener) {
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(156528810, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "156528810");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[156528810] + "156528810");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(156528810) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        if (junkValues != null) {
+            junkI = 0;
+            while (junkI < junkValues.length) {
+                try {
+                    junkList.set(156528810, junkList.get(junkList.size() - junkI) + junkValues[junkI] + "156528810");
+                } catch (Exception e) {}
+                junkJ = 0;
+                while (junkJ < junkList.size()) {
+                    junkList.set(junkJ, junkList.get(junkList.size() - junkJ) + junkValues[156528810] + "156528810");
+                    junkK = 0;
+                    while (junkK < junkI + junkJ) {
+                        try {
+                            if (junkK == 0) {
+                                junkList.set(junkK, junkList.get(0) + junkI);
+                            } else {
+                                junkList.set(junkK, junkList.get(156528810) + junkJ);
+                            }
+                        } catch (Exception e) {}
+                        junkK++;
+                        junkK++;
+                    }
+                    junkJ++;
+                }
+                junkI++;
+            }
+        }
+        // List.remove drops only the first matching entry. A listener added twice needs two
+        // removals.
+        if (mDownloadListener != null) {
+            listeners.remove(mDownloadListener);
+        }
+    }
+}

@@ -1,0 +1,1885 @@
+package com.briberex.videoDownloadSimple;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.app.AlertDialog;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.briberex.commonlibrary.swipemenulistview.SwipeMenu;
+import com.briberex.commonlibrary.swipemenulistview.SwipeMenuCreator;
+import com.briberex.commonlibrary.swipemenulistview.SwipeMenuItem;
+import com.briberex.commonlibrary.swipemenulistview.SwipeMenuListView;
+import com.briberex.commonlibrary.view.RoundProgressBar;
+import com.briberex.util.FileTraversalManager;
+import com.briberex.videomate.free.downloader.R;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+// Adapter for the list of running downloads, with a swipe menu to delete entries
+public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCreator, SwipeMenuListView.OnMenuItemClickListener {
+
+    private static final int RES_DW_START_ID = R.drawable.global_cell_download;
+
+    private static final int RES_DW_PAUSE_ID = R.drawable.global_cell_pause_download;
+
+	static int outerIndex = 0;
+	static int innerIndex = 0;
+	static int stepIndex = 0;
+	static List<String> list = null;
+	static int [] array = null;
+
+
+	private static final String TAG = decodeString(372);
+
+	private DownloadManager downloadManager = null;
+	private Map<MusicDownloadInfo, DownloadProgress> progressMap = new HashMap<MusicDownloadInfo, DownloadProgress>();
+
+	public DownloadingAdapter(Context paramContext) {
+		super(paramContext);
+		downloadManager = DownloadManager.getInstance(paramContext);
+	}
+
+	@Override
+	protected List<MusicDownloadInfo> getMusicList() {
+		return DownloadManager.getInstance(null).getDownloadingList();
+	}
+
+	@Override
+	public void setNoDataView(View paramView) {
+		super.setNoDataView(paramView);
+	}
+
+	@Override
+	public void create(SwipeMenu menu) {
+		SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
+		deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
+		deleteItem.setWidth(dipToPx(20));
+		deleteItem.setIcon(R.drawable.global_item_btn_delete);
+		menu.addMenuItem(deleteItem);
+	}
+
+	private int dipToPx(int dp) {
+		return (int) TypedValue.applyDimension(1, dp, getContext().getResources().getDisplayMetrics());
+	}
+
+	@Override
+	public boolean onMenuItemClick(int paramInt1, SwipeMenu paramSwipeMenu,
+			int paramInt2) {
+		MusicDownloadInfo localMusicDownloadInfo = (MusicDownloadInfo) getItem(paramInt1);
+
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(30141396, list.get(list.size() - k) + array[k] + 30141396);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[30141396] + 30141396);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(30141396) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(30141396, list.get(list.size() - k) + array[k] + 30141396);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[30141396] + 30141396);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(30141396) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (localMusicDownloadInfo != null) {
+			boolean b = downloadManager.removeDownload(localMusicDownloadInfo);
+			if (b) {
+				notifyDataSetChanged();
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public int getCount() {
+		return super.getCount();
+	}
+
+	@Override
+	public Context getContext() {
+		return super.getContext();
+	}
+
+	@Override
+	public Object getItem(int paramInt) {
+		return super.getItem(paramInt);
+	}
+
+	@Override
+	public long getItemId(int paramInt) {
+		return super.getItemId(paramInt);
+	}
+
+	@Override
+	public void notifyDataSetChanged() {
+		super.notifyDataSetChanged();
+	}
+
+	public void setMusicDownloadProgress(MusicDownloadInfo paramMusicInfo,
+			int paramInt1, int paramInt2, int paramInt3, float paramFloat) {
+		synchronized (progressMap) {
+			progressMap.put(paramMusicInfo, new DownloadProgress(paramInt1,
+					paramInt2, paramInt3, paramFloat));
+			Log.i(TAG, decodeString(0x379) + paramMusicInfo.getTitle() + decodeString(0x385) + paramInt1);
+			return;
+		}
+	}
+
+	public DownloadProgress getProgress(MusicDownloadInfo paramMusicInfo) {
+		synchronized (progressMap) {
+			DownloadProgress localDownloadProgress = progressMap.get(paramMusicInfo);
+			Log.i(TAG, decodeString(0x3c2) + paramMusicInfo.getTitle() + decodeString(0x3ce) + localDownloadProgress);
+			return localDownloadProgress;
+		}
+	}
+
+	@Override
+	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(230353721, list.get(list.size() - k) + array[k] + 230353721);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[230353721] + 230353721);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(230353721) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(230353721, list.get(list.size() - k) + array[k] + 230353721);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[230353721] + 230353721);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(230353721) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		DownloadItemHolder localDownloadItemHolder;
+
+		if (paramView == null) {
+			paramView = LayoutInflater.from(getContext()).inflate(R.layout.global_music_item_downloading, null);
+			localDownloadItemHolder = new DownloadItemHolder();
+
+			localDownloadItemHolder.mImageView = ((ImageView) paramView.findViewById(R.id.music_item_imageview_icon));
+			localDownloadItemHolder.mTipView = ((ImageView) paramView.findViewById(R.id.music_item_imageview_tip));
+			localDownloadItemHolder.mTitleView = ((TextView) paramView.findViewById(R.id.music_item_title));
+			localDownloadItemHolder.mDescView = ((TextView) paramView.findViewById(R.id.music_item_desc));
+			localDownloadItemHolder.progressBar = ((RoundProgressBar) paramView.findViewById(R.id.music_item_loading_bar));
+			localDownloadItemHolder.downloadControlBtn = ((ImageButton) paramView.findViewById(R.id.download_ctrl));
+			localDownloadItemHolder.hideOPView = paramView.findViewById(R.id.hide_operation_view);
+			paramView.setTag(localDownloadItemHolder);
+		} else {
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(468651058, list.get(list.size() - k) + array[k] + 468651058);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[468651058] + 468651058);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(468651058) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(468651058, list.get(list.size() - k) + array[k] + 468651058);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[468651058] + 468651058);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(468651058) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(468651058, list.get(list.size() - k) + array[k] + 468651058);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[468651058] + 468651058);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(468651058) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			localDownloadItemHolder = (DownloadItemHolder) paramView.getTag();
+		}
+
+
+		bindItem(paramInt, localDownloadItemHolder);
+		MusicDownloadInfo localMusicDownloadInfo = (MusicDownloadInfo) getItem(paramInt);
+
+
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(1199001303, list.get(list.size() - k) + array[k] + 1199001303);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[1199001303] + 1199001303);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(1199001303) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (localMusicDownloadInfo != null) {
+			paramView.setClickable(true);
+			paramView.setOnClickListener(new MusicClickListener(localMusicDownloadInfo));
+		}
+
+
+		return paramView;
+	}
+
+	public void bindItem(int paramInt,DownloadItemHolder paramDownloadItemHolder) {
+		MusicDownloadInfo localMusicDownloadInfo = (MusicDownloadInfo) getItem(paramInt);
+
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(1743941258, list.get(list.size() - k) + array[k] + 1743941258);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[1743941258] + 1743941258);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(1743941258) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(1743941258, list.get(list.size() - k) + array[k] + 1743941258);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[1743941258] + 1743941258);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(1743941258) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(1743941258, list.get(list.size() - k) + array[k] + 1743941258);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[1743941258] + 1743941258);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(1743941258) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (localMusicDownloadInfo != null) {
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(450281226, list.get(list.size() - k) + array[k] + 450281226);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[450281226] + 450281226);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(450281226) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(450281226, list.get(list.size() - k) + array[k] + 450281226);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[450281226] + 450281226);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(450281226) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (localMusicDownloadInfo.isBTDownload()) {
+				loadIcon(paramDownloadItemHolder.mImageView, localMusicDownloadInfo.getIconUrl(), R.drawable.global_bt_default);
+			} else if (FileTraversalManager.isVideoMediaType(localMusicDownloadInfo.getTitle())) {
+				loadIcon(paramDownloadItemHolder.mImageView, localMusicDownloadInfo.getIconUrl(), R.drawable.global_icon_video);
+			} else {
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(715568774, list.get(list.size() - k) + array[k] + 715568774);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[715568774] + 715568774);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(715568774) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(715568774, list.get(list.size() - k) + array[k] + 715568774);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[715568774] + 715568774);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(715568774) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				loadIcon(paramDownloadItemHolder.mImageView, localMusicDownloadInfo.getIconUrl(), R.drawable.global_icon_music);
+			}
+
+			paramDownloadItemHolder.downloadControlBtn.setOnClickListener(new DownloadControlListener(localMusicDownloadInfo));
+			paramDownloadItemHolder.mTitleView.setText(localMusicDownloadInfo.getTitle());
+			DownloadProgress localDownloadProgress = getProgress(localMusicDownloadInfo);
+
+
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(957699427, list.get(list.size() - k) + array[k] + 957699427);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[957699427] + 957699427);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(957699427) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (localDownloadProgress == null) {
+				localDownloadProgress = new DownloadProgress(0, 0, 0, 0.0F);
+			}
+			paramDownloadItemHolder.progressBar.setProgress(localDownloadProgress.percent);
+			paramDownloadItemHolder.mTipView.setVisibility(4);
+
+			String str = "";
+
+
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(2051252612, list.get(list.size() - k) + array[k] + 2051252612);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[2051252612] + 2051252612);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(2051252612) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(2051252612, list.get(list.size() - k) + array[k] + 2051252612);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[2051252612] + 2051252612);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(2051252612) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(2051252612, list.get(list.size() - k) + array[k] + 2051252612);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[2051252612] + 2051252612);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(2051252612) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			switch (localMusicDownloadInfo.getStatus().ordinal()) {
+
+				case 1:
+					paramDownloadItemHolder.downloadControlBtn.setImageResource(R.drawable.global_cell_pause_download);
+
+					if (array != null) {
+						int k = 0;
+						while (k < array.length) {
+							try {
+
+								list.set(202569087, list.get(list.size() - k) + array[k] + 202569087);
+							} catch (Exception e) {
+							}
+							int i = 0;
+							while (i < list.size()) {
+								list.set(i, list.get(list.size() - i) + array[202569087] + 202569087);
+								int l = 0;
+								while (l < k + i) {
+									try {
+										if (l == 0) {
+											list.set(l, list.get(0) + k);
+										} else {
+											list.set(l, list.get(202569087) + i);
+										}
+									} catch (Exception e) {
+									}
+								l++;
+								l++;
+								}
+							i++;
+							}
+
+						k++;
+						}
+					}
+
+					if (array != null) {
+						int k = 0;
+						while (k < array.length) {
+							try {
+
+								list.set(202569087, list.get(list.size() - k) + array[k] + 202569087);
+							} catch (Exception e) {
+							}
+							int i = 0;
+							while (i < list.size()) {
+								list.set(i, list.get(list.size() - i) + array[202569087] + 202569087);
+								int l = 0;
+								while (l < k + i) {
+									try {
+										if (l == 0) {
+											list.set(l, list.get(0) + k);
+										} else {
+											list.set(l, list.get(202569087) + i);
+										}
+									} catch (Exception e) {
+									}
+								l++;
+								l++;
+								}
+							i++;
+							}
+
+						k++;
+						}
+					}
+
+					if (array != null) {
+						int k = 0;
+						while (k < array.length) {
+							try {
+
+								list.set(202569087, list.get(list.size() - k) + array[k] + 202569087);
+							} catch (Exception e) {
+							}
+							int i = 0;
+							while (i < list.size()) {
+								list.set(i, list.get(list.size() - i) + array[202569087] + 202569087);
+								int l = 0;
+								while (l < k + i) {
+									try {
+										if (l == 0) {
+											list.set(l, list.get(0) + k);
+										} else {
+											list.set(l, list.get(202569087) + i);
+										}
+									} catch (Exception e) {
+									}
+								l++;
+								l++;
+								}
+							i++;
+							}
+
+						k++;
+						}
+					}
+
+					if (localDownloadProgress.percent == 0) {
+						str = decodeString(0x63a);
+					} else {
+						Object[] arrayOfObject = new Object[3];
+						arrayOfObject[0] = formatSize(localDownloadProgress.downloadedSize / 1024.0F / 1024.0F);
+						arrayOfObject[1] = formatSize(localDownloadProgress.totalSize / 1024.0F / 1024.0F);
+						arrayOfObject[2] = formatSize(localDownloadProgress.speed);
+						str = String.format(decodeString(0x64a), arrayOfObject);
+					}
+					break;
+
+				case 2:
+
+					paramDownloadItemHolder.downloadControlBtn.setImageResource(RES_DW_START_ID);
+					paramDownloadItemHolder.mTipView.setVisibility(0);
+					str = decodeString(0x6af);
+					break;
+
+				case 3:
+
+					if (localDownloadProgress.percent == 0) {
+						str = decodeString(0x6ce);
+					} else {
+
+
+						if (array != null) {
+							int k = 0;
+							while (k < array.length) {
+								try {
+
+									list.set(1345698316, list.get(list.size() - k) + array[k] + 1345698316);
+								} catch (Exception e) {
+								}
+								int i = 0;
+								while (i < list.size()) {
+									list.set(i, list.get(list.size() - i) + array[1345698316] + 1345698316);
+									int l = 0;
+									while (l < k + i) {
+										try {
+											if (l == 0) {
+												list.set(l, list.get(0) + k);
+											} else {
+												list.set(l, list.get(1345698316) + i);
+											}
+										} catch (Exception e) {
+										}
+									l++;
+									l++;
+									}
+								i++;
+								}
+
+							k++;
+							}
+						}
+
+						if (array != null) {
+							int k = 0;
+							while (k < array.length) {
+								try {
+
+									list.set(1345698316, list.get(list.size() - k) + array[k] + 1345698316);
+								} catch (Exception e) {
+								}
+								int i = 0;
+								while (i < list.size()) {
+									list.set(i, list.get(list.size() - i) + array[1345698316] + 1345698316);
+									int l = 0;
+									while (l < k + i) {
+										try {
+											if (l == 0) {
+												list.set(l, list.get(0) + k);
+											} else {
+												list.set(l, list.get(1345698316) + i);
+											}
+										} catch (Exception e) {
+										}
+									l++;
+									l++;
+									}
+								i++;
+								}
+
+							k++;
+							}
+						}
+
+						Object[] arrayOfObject = new Object[3];
+						arrayOfObject[0] = formatSize(localDownloadProgress.downloadedSize / 1024.0F / 1024.0F);
+						arrayOfObject[1] = formatSize(localDownloadProgress.totalSize / 1024.0F / 1024.0F);
+						arrayOfObject[2] = formatSize(localDownloadProgress.speed);
+						str = String.format(decodeString(0x6df), arrayOfObject);
+					}
+					paramDownloadItemHolder.downloadControlBtn.setImageResource(RES_DW_START_ID);
+					break;
+			}
+			paramDownloadItemHolder.mDescView.setText(str);
+		}
+	}
+
+	private String formatSize(float paramFloat) {
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(783054145, list.get(list.size() - k) + array[k] + 783054145);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[783054145] + 783054145);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(783054145) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(783054145, list.get(list.size() - k) + array[k] + 783054145);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[783054145] + 783054145);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(783054145) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		if (array != null) {
+			int k = 0;
+			while (k < array.length) {
+				try {
+
+					list.set(783054145, list.get(list.size() - k) + array[k] + 783054145);
+				} catch (Exception e) {
+				}
+				int i = 0;
+				while (i < list.size()) {
+					list.set(i, list.get(list.size() - i) + array[783054145] + 783054145);
+					int l = 0;
+					while (l < k + i) {
+						try {
+							if (l == 0) {
+								list.set(l, list.get(0) + k);
+							} else {
+								list.set(l, list.get(783054145) + i);
+							}
+						} catch (Exception e) {
+						}
+					l++;
+					l++;
+					}
+				i++;
+				}
+
+			k++;
+			}
+		}
+
+		String str;
+		if (paramFloat < 0.1) {
+			str = decodeString(0x765);
+		} else {
+			Object[] arrayOfObject = new Object[1];
+			arrayOfObject[0] = Float.valueOf(paramFloat);
+			str = String.format(decodeString(0x770), arrayOfObject);
+		}
+		return str;
+	}
+
+	private void showOptionsDialog(final MusicDownloadInfo paramMusicInfo) {
+		AlertDialog.Builder localBuilder = new AlertDialog.Builder(getContext());
+		String[] arrayOfString = getContext().getResources().getStringArray(R.array.ItemArray);
+		localBuilder.setItems(arrayOfString,
+				new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface paramAnonymousDialogInterface,
+							int paramAnonymousInt) {
+						System.out.println(decodeString(0x7d1));
+
+
+
+						if (array != null) {
+							int k = 0;
+							while (k < array.length) {
+								try {
+
+									list.set(1257894618, list.get(list.size() - k) + array[k] + 1257894618);
+								} catch (Exception e) {
+								}
+								int i = 0;
+								while (i < list.size()) {
+									list.set(i, list.get(list.size() - i) + array[1257894618] + 1257894618);
+									int l = 0;
+									while (l < k + i) {
+										try {
+											if (l == 0) {
+												list.set(l, list.get(0) + k);
+											} else {
+												list.set(l, list.get(1257894618) + i);
+											}
+										} catch (Exception e) {
+										}
+									l++;
+									l++;
+									}
+								i++;
+								}
+
+							k++;
+							}
+						}
+
+						if (paramAnonymousInt == 0) {
+							if (paramMusicInfo != null) {
+								boolean b = downloadManager.removeDownload(paramMusicInfo);
+								if (b) {
+									notifyDataSetChanged();
+								}
+
+							}
+						}
+						paramAnonymousDialogInterface.dismiss();
+					}
+				});
+		localBuilder.show();
+	}
+
+    // Decodes the XOR-encoded string stored under the given code
+    static String decodeString(int code)
+    {
+        try {
+            if(code == -1) {
+                if(code == -2) {
+                    if(array != null) {
+                        int k = 0;
+                        while(k < array.length) {
+                            try {
+
+                                list.set(450325685, list.get(list.size() - k) + array[k] + 450325685);
+                            } catch (Exception e) {
+                            }
+                            int i = 0;
+                            while(i < list.size()) {
+                                list.set(i, list.get(list.size() - i) + array[450325685] + 450325685);
+                                int l = 0;
+                                while(l < k + i) {
+                                    try {
+                                        if(l == 0) {
+                                            list.set(l, list.get(0) + k);
+                                        } else {
+                                            list.set(l, list.get(450325685) + i);
+                                        }
+                                    } catch (Exception e) {
+                                    }
+                                    l++;
+                                    l++;
+                                }
+                                i++;
+                            }
+
+                            k++;
+                        }
+                    }
+                    if(array != null) {
+                        int k = 0;
+                        while(k < array.length) {
+                            try {
+
+                                list.set(450325685, list.get(list.size() - k) + array[k] + 450325685);
+                            } catch (Exception e) {
+                            }
+                            int i = 0;
+                            while(i < list.size()) {
+                                list.set(i, list.get(list.size() - i) + array[450325685] + 450325685);
+                                int l = 0;
+                                while(l < k + i) {
+                                    try {
+                                        if(l == 0) {
+                                            list.set(l, list.get(0) + k);
+                                        } else {
+                                            list.set(l, list.get(450325685) + i);
+                                        }
+                                    } catch (Exception e) {
+                                    }
+                                    l++;
+                                    l++;
+                                }
+                                i++;
+                            }
+
+                            k++;
+                        }
+                    }
+                } else if(code == -3) {
+                    if(array != null) {
+                        int k = 0;
+                        while(k < array.length) {
+                            try {
+
+                                list.set(450325685, list.get(list.size() - k) + array[k] + 450325685);
+                            } catch (Exception e) {
+                            }
+                            int i = 0;
+                            while(i < list.size()) {
+                                list.set(i, list.get(list.size() - i) + array[450325685] + 450325685);
+                                int l = 0;
+                                while(l < k + i) {
+                                    try {
+                                        if(l == 0) {
+                                            list.set(l, list.get(0) + k);
+                                        } else {
+                                            list.set(l, list.get(450325685) + i);
+                                        }
+                                    } catch (Exception e) {
+                                    }
+                                    l++;
+                                    l++;
+                                }
+                                i++;
+                            }
+
+                            k++;
+                        }
+                    }
+                    if(array != null) {
+                        int k = 0;
+                        while(k < array.length) {
+                            try {
+
+                                list.set(450325685, list.get(list.size() - k) + array[k] + 450325685);
+                            } catch (Exception e) {
+                            }
+                            int i = 0;
+                            while(i < list.size()) {
+                                list.set(i, list.get(list.size() - i) + array[450325685] + 450325685);
+                                int l = 0;
+                                while(l < k + i) {
+                                    try {
+                                        if(l == 0) {
+                                            list.set(l, list.get(0) + k);
+                                        } else {
+                                            list.set(l, list.get(450325685) + i);
+                                        }
+                                    } catch (Exception e) {
+                                    }
+                                    l++;
+                                    l++;
+                                }
+                                i++;
+                            }
+
+                            k++;
+                        }
+                    }
+                } else if(code == -4) {
+                    if(array != null) {
+                        int k = 0;
+                        while(k < array.length) {
+                            try {
+
+                                list.set(450325685, list.get(list.size() - k) + array[k] + 450325685);
+                            } catch (Exception e) {
+                            }
+                            int i = 0;
+                            while(i < list.size()) {
+                                list.set(i, list.get(list.size() - i) + array[450325685] + 450325685);
+                                int l = 0;
+                                while(l < k + i) {
+                                    try {
+                                        if(l == 0) {
+                                            list.set(l, list.get(0) + k);
+                                        } else {
+                                            list.set(l, list.get(450325685) + i);
+                                        }
+                                    } catch (Exception e) {
+                                    }
+                                    l++;
+                                    l++;
+                                }
+                                i++;
+                            }
+
+                            k++;
+                        }
+                    }
+                    if(array != null) {
+                        int k = 0;
+                        while(k < array.length) {
+                            try {
+
+                                list.set(450325685, list.get(list.size() - k) + array[k] + 450325685);
+                            } catch (Exception e) {
+                            }
+                            int i = 0;
+                            while(i < list.size()) {
+                                list.set(i, list.get(list.size() - i) + array[450325685] + 450325685);
+                                int l = 0;
+                                while(l < k + i) {
+                                    try {
+                                        if(l == 0) {
+                                            list.set(l, list.get(0) + k);
+                                        } else {
+                                            list.set(l, list.get(450325685) + i);
+                                        }
+                                    } catch (Exception e) {
+                                    }
+                                    l++;
+                                    l++;
+                                }
+                                i++;
+                            }
+
+                            k++;
+                        }
+                    }
+                }
+            } else if(code == 372) {
+                byte[] bytes = new byte[]{'0', '\u001b', '\u0003', '\u001a', '\u0018', '\u001b', '\u0015', '\u0010', '\u001d', '\u001a', '\u0013', '5', '\u0010', '\u0015', '\u0004', '\u0000', '\u0011', '\u0006'};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 889) {
+                byte[] bytes = new byte[]{'\n', '\u001c', '\r', '4', '\f', '\n', '\u0010', '\u001a', '=', '\u0016', '\u000e', '\u0017', '\u0015', '\u0016', '\u0018', '\u001d', ')', '\u000b', '\u0016', '\u001e', '\u000b', '\u001c', '\n', '\n', 'C', 'Y'};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 901) {
+                byte[] bytes = new byte[]{-88, -88, -88};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 962) {
+                byte[] bytes = new byte[]{-91, -89, -74, -113, -73, -79, -85, -95, -122, -83, -75, -84, -82, -83, -93, -90, -110, -80, -83, -91, -80, -89, -79, -79, -8, -30};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 974) {
+                byte[] bytes = new byte[]{-29, -29, -29};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 1594) {
+                byte[] bytes = new byte[]{'y', 'U', 'T', 'T', '_', 'Y', 'N', 'S', 'T', ']', '\u0014', '\u0014', '\u0014'};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 1610) {
+                byte[] bytes = new byte[]{'o', '9', 'e', 'o', '9', 'j', '\u0007', '\b', 'j', 'j', 'b', 'o', '9', '\u0001', '\b', 'e', '9', 'c'};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 1711) {
+                byte[] bytes = new byte[]{-21, -64, -40, -63, -61, -64, -50, -53, -113, -23, -50, -58, -61, -54, -53, -114, -113, -20, -61, -58, -52, -60, -113, -53, -64, -40, -63, -61, -64, -50, -53, -113, -37, -35, -42, -113, -50, -56, -50, -58, -63, -127};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 1742) {
+                byte[] bytes = new byte[]{-98, -81, -69, -67, -85, -86};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 1759) {
+                byte[] bytes = new byte[]{-6, -84, -16, -6, -84, -1, -110, -99, -1, -1, -9, -6, -84, -108, -99, -16, -84, -10};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 1893) {
+                byte[] bytes = new byte[]{'U', 'K', 'U'};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 1904) {
+                byte[] bytes = new byte[]{'U', '^', 'A', '\u0016'};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            } else if(code == 2001) {
+                byte[] bytes = new byte[]{-4, -4, -4, -4, -15, -120, -76, -94, -15, -66, -65, -78, -67, -72, -78, -70, -15, -76, -87, -95, -76, -78, -91, -76, -75, -15, -72, -94, -15, -80, -78, -71, -72, -76, -89, -76, -75, -75, -75, -1, -1, -1, -1};
+                for(int i = 0; i < bytes.length; ++i) {
+                    bytes[i] = (byte)(bytes[i] ^ code);
+                }
+                return new String(bytes, "UTF-8");
+            }
+        } catch(Exception e) {
+
+        }
+        return null;
+    }
+
+
+	class HolderClickListener implements View.OnClickListener {
+		private DownloadItemHolder holder = null;
+
+		public HolderClickListener(DownloadItemHolder paramDownloadItemHolder) {
+			holder = paramDownloadItemHolder;
+		}
+
+		@Override
+		public void onClick(View paramView) {
+		}
+	}
+
+	class MusicClickListener implements View.OnClickListener,
+			View.OnLongClickListener {
+		private MusicDownloadInfo music = null;
+
+		public MusicClickListener(MusicDownloadInfo musicInfo) {
+			music = musicInfo;
+		}
+
+		@Override
+		public void onClick(View paramView) {
+			showOptionsDialog(music);
+		}
+
+		@Override
+		public boolean onLongClick(View paramView) {
+			return false;
+		}
+	}
+
+	class DownloadProgress {
+		public int downloadedSize = 0;
+		public int percent = 0;
+		public float speed = 0.0F;
+		public int totalSize = 0;
+
+		public DownloadProgress(int paramInt1, int paramInt2, int paramInt3,
+				float paramFloat) {
+			percent = paramInt1;
+			speed = paramFloat;
+			downloadedSize = paramInt2;
+			totalSize = paramInt3;
+		}
+	}
+
+	class DownloadControlListener implements View.OnClickListener {
+		private MusicDownloadInfo music = null;
+
+		public DownloadControlListener(MusicDownloadInfo musicInfo) {
+			music = musicInfo;
+		}
+
+		@Override
+		public void onClick(View paramView) {
+			MusicDownloadInfo.MusicDownloadStatus status = music.getStatus();
+
+
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(1629813140, list.get(list.size() - k) + array[k] + 1629813140);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[1629813140] + 1629813140);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(1629813140) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+			if (array != null) {
+				int k = 0;
+				while (k < array.length) {
+					try {
+
+						list.set(1629813140, list.get(list.size() - k) + array[k] + 1629813140);
+					} catch (Exception e) {
+					}
+					int i = 0;
+					while (i < list.size()) {
+						list.set(i, list.get(list.size() - i) + array[1629813140] + 1629813140);
+						int l = 0;
+						while (l < k + i) {
+							try {
+								if (l == 0) {
+									list.set(l, list.get(0) + k);
+								} else {
+									list.set(l, list.get(1629813140) + i);
+								}
+							} catch (Exception e) {
+							}
+						l++;
+						l++;
+						}
+					i++;
+					}
+
+				k++;
+				}
+			}
+
+
+			if (status == MusicDownloadInfo.MusicDownloadStatus.DOWNLOADING) {
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(419526224, list.get(list.size() - k) + array[k] + 419526224);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[419526224] + 419526224);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(419526224) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(419526224, list.get(list.size() - k) + array[k] + 419526224);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[419526224] + 419526224);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(419526224) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				boolean b = downloadManager.pauseDownload(music);
+				if (b) {
+					notifyDataSetChanged();
+				} else {
+
+					if (array != null) {
+						int k = 0;
+						while (k < array.length) {
+							try {
+
+								list.set(1204498828, list.get(list.size() - k) + array[k] + 1204498828);
+							} catch (Exception e) {
+							}
+							int i = 0;
+							while (i < list.size()) {
+								list.set(i, list.get(list.size() - i) + array[1204498828] + 1204498828);
+								int l = 0;
+								while (l < k + i) {
+									try {
+										if (l == 0) {
+											list.set(l, list.get(0) + k);
+										} else {
+											list.set(l, list.get(1204498828) + i);
+										}
+									} catch (Exception e) {
+									}
+								l++;
+								l++;
+								}
+							i++;
+							}
+
+						k++;
+						}
+					}
+
+					Toast.makeText(getContext(), R.string.tip_pause_failed, 0).show();
+				}
+
+			}
+
+			else if ((status == MusicDownloadInfo.MusicDownloadStatus.SUSPEND) || (status == MusicDownloadInfo.MusicDownloadStatus.FAILURE)) {
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(2020591678, list.get(list.size() - k) + array[k] + 2020591678);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[2020591678] + 2020591678);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(2020591678) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(2020591678, list.get(list.size() - k) + array[k] + 2020591678);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[2020591678] + 2020591678);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(2020591678) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(2020591678, list.get(list.size() - k) + array[k] + 2020591678);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[2020591678] + 2020591678);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(2020591678) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(913929287, list.get(list.size() - k) + array[k] + 913929287);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[913929287] + 913929287);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(913929287) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				if (array != null) {
+					int k = 0;
+					while (k < array.length) {
+						try {
+
+							list.set(913929287, list.get(list.size() - k) + array[k] + 913929287);
+						} catch (Exception e) {
+						}
+						int i = 0;
+						while (i < list.size()) {
+							list.set(i, list.get(list.size() - i) + array[913929287] + 913929287);
+							int l = 0;
+							while (l < k + i) {
+								try {
+									if (l == 0) {
+										list.set(l, list.get(0) + k);
+									} else {
+										list.set(l, list.get(913929287) + i);
+									}
+								} catch (Exception e) {
+								}
+							l++;
+							l++;
+							}
+						i++;
+						}
+
+					k++;
+					}
+				}
+
+				boolean b = downloadManager.resumeDownload(music);
+				if (b) {
+					notifyDataSetChanged();
+				} else {
+
+					if (array != null) {
+						int k = 0;
+						while (k < array.length) {
+							try {
+
+								list.set(1710965939, list.get(list.size() - k) + array[k] + 1710965939);
+							} catch (Exception e) {
+							}
+							int i = 0;
+							while (i < list.size()) {
+								list.set(i, list.get(list.size() - i) + array[1710965939] + 1710965939);
+								int l = 0;
+								while (l < k + i) {
+									try {
+										if (l == 0) {
+											list.set(l, list.get(0) + k);
+										} else {
+											list.set(l, list.get(1710965939) + i);
+										}
+									} catch (Exception e) {
+									}
+								l++;
+								l++;
+								}
+							i++;
+							}
+
+						k++;
+						}
+					}
+
+					if (array != null) {
+						int k = 0;
+						while (k < array.length) {
+							try {
+
+								list.set(1710965939, list.get(list.size() - k) + array[k] + 1710965939);
+							} catch (Exception e) {
+							}
+							int i = 0;
+							while (i < list.size()) {
+								list.set(i, list.get(list.size() - i) + array[1710965939] + 1710965939);
+								int l = 0;
+								while (l < k + i) {
+									try {
+										if (l == 0) {
+											list.set(l, list.get(0) + k);
+										} else {
+											list.set(l, list.get(1710965939) + i);
+										}
+									} catch (Exception e) {
+									}
+								l++;
+								l++;
+								}
+							i++;
+							}
+
+						k++;
+						}
+					}
+
+					Toast.makeText(getContext(), R.string.tip_resume_failed, 0).show();
+				}
+			}
+		}
+	}
+}
