@@ -11,7 +11,7 @@ import android.widget.ListView;
 import com.briberex.videoDownloadSimple.DownloadListener;
 import com.briberex.videoDownloadSimple.DownloadManager;
 import com.briberex.videoDownloadSimple.DownloadStateActivity;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videoDownloadSimple.MusicListAdapter;
 import com.briberex.videomate.free.downloader.R;
 
@@ -74,7 +74,7 @@ public class DownloadMusicListFormat extends Fragment implements DownloadListene
     }
 
     @Override
-    public void downloadStart(final MusicDownloadInfo info) {
+    public void downloadStart(final DownloadTask info) {
         // Listener callbacks may arrive off the UI thread, so adapter refreshes are posted to it.
         mActivity.runOnUiThread(new Runnable() {
             @Override
@@ -85,7 +85,7 @@ public class DownloadMusicListFormat extends Fragment implements DownloadListene
     }
 
     @Override
-    public void downloadPause(final MusicDownloadInfo info) {
+    public void downloadPause(final DownloadTask info) {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -95,7 +95,7 @@ public class DownloadMusicListFormat extends Fragment implements DownloadListene
     }
 
     @Override
-    public void downloadFinished(final MusicDownloadInfo info) {
+    public void downloadFinished(final DownloadTask info) {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -108,7 +108,7 @@ public class DownloadMusicListFormat extends Fragment implements DownloadListene
     }
 
     @Override
-    public void downloadProgress(MusicDownloadInfo info, float progress,
+    public void downloadProgress(DownloadTask info, float progress,
                                  int received, int total, float progressSize) {
         // Progress arrives as a 0..1 fraction, and the adapter gets a percentage: 0.375 becomes
         // 37. It is stored on the calling thread, and only the redraw is posted.
@@ -122,7 +122,7 @@ public class DownloadMusicListFormat extends Fragment implements DownloadListene
     }
 
     @Override
-    public void downloadFailed(MusicDownloadInfo info, String msg) {
+    public void downloadFailed(DownloadTask info, String msg) {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -1,14 +1,14 @@
 package com.briberex.music;
 
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 
 /**
  * Callbacks for editing, starting and play-state changes on list items.
  */
 public interface EditListsListener {
-    void editMusicClicked(MusicDownloadInfo model, int position);
+    void editMusicClicked(DownloadTask model, int position);
 
-    void starNewMusic(MusicDownloadInfo model);
+    void starNewMusic(DownloadTask model);
 
     void onChangePlayStatus(String type);
 }

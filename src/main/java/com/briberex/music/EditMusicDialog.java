@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
 /**
@@ -19,10 +19,10 @@ public class EditMusicDialog extends Dialog {
     Context context;
     TextView m_Name, m_Icon, m_Delete, m_Infos, m_getPath, m_Id3Tag;
     FrameLayout cancel;
-    MusicDownloadInfo model;
+    DownloadTask model;
     private LocalMusicListFormat.DialogListener mListener;
 
-    public EditMusicDialog(Context context, MusicDownloadInfo model) {
+    public EditMusicDialog(Context context, DownloadTask model) {
         super(context, R.style.SelectFiledialog);
         this.context = context;
         this.model = model;

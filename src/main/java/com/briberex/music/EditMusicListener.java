@@ -1,14 +1,14 @@
 package com.briberex.music;
 
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 
 /**
  * Same as EditListsListener, but without a position or play-status type.
  */
 public interface EditMusicListener {
-    void editMusicClicked(MusicDownloadInfo model);
+    void editMusicClicked(DownloadTask model);
 
-    void starNewMusic(MusicDownloadInfo model);
+    void starNewMusic(DownloadTask model);
 
     void onChangePlayStatus();
 }

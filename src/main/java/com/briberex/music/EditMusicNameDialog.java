@@ -10,10 +10,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.briberex.videoDownloadSimple.MusicCacheTable;
+import com.briberex.videoDownloadSimple.DatabaseConfig;
 import com.briberex.videoDownloadSimple.MusicDatabase;
 import com.briberex.videoDownloadSimple.MusicNotificationService;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
 import java.io.File;
@@ -26,14 +26,14 @@ public class EditMusicNameDialog extends Dialog implements android.view.View.OnC
     EditText layName;
     private Button cancel, ok;
     String oldname;
-    MusicDownloadInfo model;
+    DownloadTask model;
     boolean sendMsg = false;
 
     Context context;
 
     LocalMusicListFormat localFormat;
 
-    public EditMusicNameDialog(Context context, LocalMusicListFormat localFormat, MusicDownloadInfo model, boolean sendMsg) {
+    public EditMusicNameDialog(Context context, LocalMusicListFormat localFormat, DownloadTask model, boolean sendMsg) {
         super(context, R.style.SelectFiledialog);
         this.model = model;
         this.context = context;
@@ -105,7 +105,7 @@ public class EditMusicNameDialog extends Dialog implements android.view.View.OnC
                             if (sendMsg) {
                                 Intent intent = new Intent();
                                 intent.putExtra("updateTitle", true);
-                                intent.putExtra(MusicCacheTable.MUSIC_SDCARD_CACHE_TABLE_TITLE, newName);
+                                intent.putExtra(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE, newName);
                                 intent.setAction(MusicNotificationService.ACTIVITY_SERVICE);
                                 context.sendBroadcast(intent);
 

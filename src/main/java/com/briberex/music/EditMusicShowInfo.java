@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.briberex.util.MusicTimeUtils;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
 import java.io.File;
@@ -22,9 +22,9 @@ public class EditMusicShowInfo extends Dialog implements android.view.View.OnCli
     Context context;
     TextView musicName, singer, album, musicLong, musicSize, musicPath;
     Button ok;
-    MusicDownloadInfo model;
+    DownloadTask model;
 
-    public EditMusicShowInfo(Context context, MusicDownloadInfo model) {
+    public EditMusicShowInfo(Context context, DownloadTask model) {
         super(context, R.style.SelectFiledialog);
         this.context = context;
         this.model = model;

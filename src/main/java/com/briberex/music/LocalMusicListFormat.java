@@ -19,8 +19,8 @@ import android.widget.Toast;
 import com.briberex.util.CustomStyleDialog;
 import com.briberex.videoDownloadSimple.MusicNotificationService;
 import com.briberex.videoDownloadSimple.MusicListAdapter;
-import com.briberex.videoDownloadSimple.MusicFieldNames;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DatabaseConfig;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
 /**
@@ -191,7 +191,7 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
      * playing track.
      */
     @Override
-    public void editMusicClicked(final MusicDownloadInfo model, final int index) {
+    public void editMusicClicked(final DownloadTask model, final int index) {
         if (model != null) {
             pause();
             EditMusicDialog dlg = new EditMusicDialog(mActivity, model);
@@ -252,7 +252,7 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
     }
 
     @Override
-    public void starNewMusic(MusicDownloadInfo model) {
+    public void starNewMusic(DownloadTask model) {
         // Entries with an empty file path are ignored. A null path would throw here.
         if (model != null && !model.getNativeFileUrl().equals("")) {
             // The playing index is taken from the adapter's selection before the service starts.
@@ -261,12 +261,12 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
         }
     }
 
-    public void getPaths(MusicDownloadInfo model) {
+    public void getPaths(DownloadTask model) {
         if (model != null && model.getNativeFileUrl() != "")
             Toast.makeText(mActivity, model.getNativeFileUrl(), Toast.LENGTH_LONG).show();
     }
 
-    public void editMusicName(final MusicDownloadInfo model, final int index) {
+    public void editMusicName(final DownloadTask model, final int index) {
         boolean sendMsg = false;
         // sendMsg tells the rename dialog whether the renamed song is the one now playing.
         if (musicPlayManager.getListstIndex() == index) {
@@ -279,7 +279,7 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
      * Works out the playing index as it will be after removal. Deleting the playing song gives -1,
      * and deleting an earlier row shifts it down by one. Example: playing 5, deleting 2, gives 4.
      */
-    public void deleteMusic(final MusicDownloadInfo model, final int index) {
+    public void deleteMusic(final DownloadTask model, final int index) {
         int curIndex = musicPlayManager.getListstIndex();
         if (index == curIndex) {
             curIndex = -1;
@@ -289,11 +289,11 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
         popDialog(model, curIndex);
     }
 
-    public void showMusicInfo(MusicDownloadInfo model) {
+    public void showMusicInfo(DownloadTask model) {
         new EditMusicShowInfo(mActivity, model).show();
     }
 
-    private void popDialog(final MusicDownloadInfo model, final int index) {
+    private void popDialog(final DownloadTask model, final int index) {
         CustomStyleDialog.Builder builderDialog = new CustomStyleDialog.Builder(mActivity);
         builderDialog.setTitle("");
         builderDialog.setMessage(R.string.quit_music_delete);
@@ -355,7 +355,7 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
             // "new_music" updates the title and shows the controller. The highlight moves only
             // when "change_music" is also set.
             if (intent.getBooleanExtra("new_music", false)) {
-                musicController.setMusicName(intent.getStringExtra(MusicFieldNames.MUSIC_SDCARD_CACHE_TABLE_TITLE));
+                musicController.setMusicName(intent.getStringExtra(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE));
                 prepareListener();
                 if (intent.getBooleanExtra("change_music", false)) {
                     musicListAdapter.setCurrentIndex(musicPlayManager.getListstIndex());

@@ -1,7 +1,7 @@
 package com.briberex.music;
 
 import com.briberex.jsonparse.JSONUtils;
-import com.briberex.videoDownloadSimple.MusicFieldNames;
+import com.briberex.videoDownloadSimple.DatabaseConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -80,10 +80,10 @@ public class MusicParseRule {
         if (object != null) {
             // A missing string field becomes "". A missing url array stays null.
             hostName = JSONUtils.getString(object, "host", "");
-            mediaType = JSONUtils.getString(object, MusicFieldNames.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, "");
-            mediaTitle = JSONUtils.getString(object, MusicFieldNames.MUSIC_SDCARD_CACHE_TABLE_TITLE, "");
-            mediaUrl = JSONUtils.getJSONArray(object, MusicFieldNames.FAVORITE_FIELD_URL, null);
-            mediaSize = JSONUtils.getString(object, MusicFieldNames.MUSIC_SDCARD_CACHE_TABLE_SIZE, "");
+            mediaType = JSONUtils.getString(object, DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, "");
+            mediaTitle = JSONUtils.getString(object, DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE, "");
+            mediaUrl = JSONUtils.getJSONArray(object, DatabaseConfig.FAVORITE_FIELD_URL, null);
+            mediaSize = JSONUtils.getString(object, DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_SIZE, "");
             backUrl = JSONUtils.getString(object, "back_url", "");
 
         }

@@ -13,8 +13,8 @@ import android.util.Log;
 
 import com.briberex.util.FileTraversalManager;
 import com.briberex.videoDownloadSimple.MusicNotificationService;
-import com.briberex.videoDownloadSimple.MusicFieldNames;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DatabaseConfig;
+import com.briberex.videoDownloadSimple.DownloadTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -50,7 +50,7 @@ public class MusicPlayManager {
         ONLINE
     }
 
-    List<MusicDownloadInfo> musicLists = null;
+    List<DownloadTask> musicLists = null;
 
     private MusicPlayManager(Context context) {
         mContext = context;
@@ -78,7 +78,7 @@ public class MusicPlayManager {
         liststIndex = state;
     }
 
-    public void setMusicLists(List<MusicDownloadInfo> lists) {
+    public void setMusicLists(List<DownloadTask> lists) {
         musicLists = lists;
     }
 
@@ -377,7 +377,7 @@ public class MusicPlayManager {
             if (liststIndex >= musicLists.size()) {
                 liststIndex = 0;
             }
-            MusicDownloadInfo model = musicLists.get(liststIndex);
+            DownloadTask model = musicLists.get(liststIndex);
             if (model != null) {
                 isSupport = FileTraversalManager.isSuppirtPlayType(model.getNativeFileUrl());
             }
@@ -402,7 +402,7 @@ public class MusicPlayManager {
             if (liststIndex >= musicLists.size()) {
                 liststIndex = 0;
             }
-            MusicDownloadInfo model = musicLists.get(liststIndex);
+            DownloadTask model = musicLists.get(liststIndex);
             if (model != null) {
                 isSupport = FileTraversalManager.isSuppirtPlayType(model.getNativeFileUrl());
             }
@@ -418,10 +418,10 @@ public class MusicPlayManager {
      * Asks MusicNotificationService to play the model. The singer is sent as info when present,
      * and the MIME type otherwise.
      */
-    public void starPlayService(MusicDownloadInfo model) {
+    public void starPlayService(DownloadTask model) {
         Intent mintentService = new Intent(MusicNotificationService.START_ACTION);
-        mintentService.putExtra(MusicFieldNames.FAVORITE_FIELD_URL, model.getNativeFileUrl());
-        mintentService.putExtra(MusicFieldNames.MUSIC_SDCARD_CACHE_TABLE_TITLE, model.getTitle());
+        mintentService.putExtra(DatabaseConfig.FAVORITE_FIELD_URL, model.getNativeFileUrl());
+        mintentService.putExtra(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE, model.getTitle());
         mintentService.putExtra("id", model.getMid());
         mintentService.putExtra("MSG", 0);
         String info = model.getMusicMimeType();

@@ -34,7 +34,7 @@ import com.briberex.util.FileTraversalManager;
 import com.briberex.util.MusicTimeUtils;
 import com.briberex.util.NetUrlConstants;
 import com.briberex.videoDownloadSimple.global_DownloadListener;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
 import java.io.File;
@@ -52,9 +52,9 @@ public class TorrentDownloadManager {
 	private static TorrentDownloadManager ourInstance = null;
 	/**
 	 * Download URL -> (info, stream). Callbacks receive only the torrent URL and find their
-	 * MusicDownloadInfo here. A URL with no entry gets its callbacks ignored.
+	 * DownloadTask here. A URL with no entry gets its callbacks ignored.
 	 */
-	private Map<String, Pair<MusicDownloadInfo, TorrentStream>> downloadMap = new HashMap<String, Pair<MusicDownloadInfo, TorrentStream>>();
+	private Map<String, Pair<DownloadTask, TorrentStream>> downloadMap = new HashMap<String, Pair<DownloadTask, TorrentStream>>();
 	private global_DownloadListener downloadListener = null;
 
 	private TorrentDownloadManager() {
@@ -83,8 +83,8 @@ public class TorrentDownloadManager {
 	 * Does nothing for a URL that was never registered or a stream that is not currently
 	 * streaming.
 	 */
-	public void stopDownloadTorrent(MusicDownloadInfo musicInfo) {
-		Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
+	public void stopDownloadTorrent(DownloadTask musicInfo) {
+		Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
 		if (null != downloadEntry) {
 			TorrentStream downloadTasker = downloadEntry.second;
 			if (downloadTasker.isStreaming()) {
@@ -97,12 +97,12 @@ public class TorrentDownloadManager {
 	 * Restarts a registered stream for this URL, or builds and registers a new one. Returns true
 	 * on both paths.
 	 */
-	public boolean downloadTorrentOnResume(MusicDownloadInfo musicInfo) {
-		Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
+	public boolean downloadTorrentOnResume(DownloadTask musicInfo) {
+		Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
 		if (null != downloadEntry) {
 			final TorrentStream downloadTasker = downloadEntry.second;
 			if (null != downloadTasker) {
-				musicInfo.setStatus(MusicDownloadInfo.MusicDownloadStatus.DOWNLOADING);
+				musicInfo.setStatus(DownloadTask.MusicDownloadStatus.DOWNLOADING);
 				// The saved file selection is read back in the same form getCheck writes it. The
 				// default "-1" parses to {-1}, the same value getCheck uses for "all files".
 				SharedPreferences sp = ActivityManager.getCurrentActivity().getSharedPreferences("¥£Þ", Activity.MODE_PRIVATE); 
@@ -159,9 +159,9 @@ public class TorrentDownloadManager {
 
 				public void onStreamStarted(Torrent torrent, String torrentUrl) {
 					Log.v(TAG, "onStreamStarted: ");
-					Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
+					Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
 					if (null != downloadEntry) {
-						MusicDownloadInfo musicInfo = downloadEntry.first;
+						DownloadTask musicInfo = downloadEntry.first;
 						if (null != downloadListener) {
 							downloadListener.downloadStart(musicInfo);
 						}
@@ -169,9 +169,9 @@ public class TorrentDownloadManager {
 				}
 
 				public void onStreamError(Torrent torrent, Exception e, String torrentUrl) {
-					Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
+					Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
 					if (null != downloadEntry) {
-						MusicDownloadInfo musicInfo = downloadEntry.first;
+						DownloadTask musicInfo = downloadEntry.first;
 						if (null != musicInfo) {
 							// Only metadata errors (TorrentInfoException) send the item's mid to
 							// the error-report URL. Every error still reaches downloadFailed.
@@ -195,12 +195,12 @@ public class TorrentDownloadManager {
 
 				public void onStreamReady(Torrent torrent, String torrentUrl) {
 					Log.v(TAG, "onStreamReady: ");
-					Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
+					Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
 					if (null != downloadEntry) {
-						MusicDownloadInfo musicInfo = downloadEntry.first;
+						DownloadTask musicInfo = downloadEntry.first;
 						// Ready is treated as success. The native path is replaced with the
 						// torrent's save location even if one was set.
-						musicInfo.setStatus(MusicDownloadInfo.MusicDownloadStatus.SUCCESS);
+						musicInfo.setStatus(DownloadTask.MusicDownloadStatus.SUCCESS);
 						musicInfo.setNativeFileUrl(torrent.getSaveLocation().getAbsolutePath());
 					}
 				}
@@ -210,8 +210,8 @@ public class TorrentDownloadManager {
 					// Despite the labels, "bytesWritten" logs bufferProgress and "totalSize" logs
 					// seeds.
 					Log.v(TAG, "onStreamProgress: " + (float)(status.bufferProgress / 100.0) + " ,process: " + status.progress + " ,downloadSpeed: " + ((float)status.downloadSpeed / 1000) + " ,bytesWritten: " + status.bufferProgress + " ,totalSize: " + status.seeds);
-					MusicDownloadInfo musicInfo = null;
-					Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);					
+					DownloadTask musicInfo = null;
+					Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);					
 					if (null != downloadEntry) {
 						musicInfo = downloadEntry.first;
 					}
@@ -265,14 +265,14 @@ public class TorrentDownloadManager {
 	 * Marks the info SUSPEND and stops the stream. Returns false when the URL has no registered
 	 * stream.
 	 */
-	public boolean downloadTorrentOnPause(MusicDownloadInfo musicInfo) {
-		Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
+	public boolean downloadTorrentOnPause(DownloadTask musicInfo) {
+		Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
 		if (null != downloadEntry) {
 			TorrentStream downloadTasker = downloadEntry.second;
 			if (null != downloadTasker) {
 				// Status is set before stopStream so listeners that read it during the stop
 				// already see SUSPEND.
-				musicInfo.setStatus(MusicDownloadInfo.MusicDownloadStatus.SUSPEND);
+				musicInfo.setStatus(DownloadTask.MusicDownloadStatus.SUSPEND);
 				downloadTasker.stopStream();
 				return true;
 			}
@@ -281,15 +281,15 @@ public class TorrentDownloadManager {
 	}
 	
 	public static interface PreParseListener {
-		public void onParseOver(MusicDownloadInfo musicInfo, boolean isSucc, boolean isDownload);
+		public void onParseOver(DownloadTask musicInfo, boolean isSucc, boolean isDownload);
 	}
 	/**
 	 * Returns null when a stream is already registered for the URL and has been restarted
 	 * directly. Otherwise it returns the running parse task, which shows the file-selection
 	 * dialog.
 	 */
-	public AsyncTask downloadTorrentDataByInfo(MusicDownloadInfo musicInfo, String downloadFilePath, PreParseListener listener) {
-		Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
+	public AsyncTask downloadTorrentDataByInfo(DownloadTask musicInfo, String downloadFilePath, PreParseListener listener) {
+		Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(musicInfo.getDownloadUrl());
 		if (null != downloadEntry) {
 			TorrentStream downloadTasker = downloadEntry.second;
 			if (null != downloadTasker) {
@@ -339,9 +339,9 @@ public class TorrentDownloadManager {
 
 			public void onStreamStarted(Torrent torrent, String torrentUrl) {
 				Log.v(TAG, "onStreamStarted: ");
-				Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
+				Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
 				if (null != downloadEntry) {
-					MusicDownloadInfo musicInfo = downloadEntry.first;
+					DownloadTask musicInfo = downloadEntry.first;
 					if (null != downloadListener) {
 						downloadListener.downloadStart(musicInfo);
 					}
@@ -349,9 +349,9 @@ public class TorrentDownloadManager {
 			}
 
 			public void onStreamError(Torrent torrent, Exception e, String torrentUrl) {
-				Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
+				Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
 				if (null != downloadEntry) {
-					MusicDownloadInfo musicInfo = downloadEntry.first;
+					DownloadTask musicInfo = downloadEntry.first;
 					if (null != musicInfo) {
 						// Only metadata errors (TorrentInfoException) send the item's mid to the
 						// error-report URL. Every error still reaches downloadFailed.
@@ -377,10 +377,10 @@ public class TorrentDownloadManager {
 
 			public void onStreamReady(Torrent torrent, String torrentUrl) {
 				Log.v(TAG, "onStreamReady: ");
-				Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
+				Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);
 				if (null != downloadEntry) {
-					MusicDownloadInfo musicInfo = downloadEntry.first;
-					musicInfo.setStatus(MusicDownloadInfo.MusicDownloadStatus.SUCCESS);
+					DownloadTask musicInfo = downloadEntry.first;
+					musicInfo.setStatus(DownloadTask.MusicDownloadStatus.SUCCESS);
 					torrent.getSaveLocation().getAbsolutePath();
 					musicInfo.setNativeFileUrl(torrent.getSaveLocation().getAbsolutePath());
 				}
@@ -389,8 +389,8 @@ public class TorrentDownloadManager {
 			public void onStreamProgress(Torrent torrent, StreamStatus status, String torrentUrl) {
 
 				Log.v(TAG, "onStreamProgress: " + (float)(status.bufferProgress / 100.0) + " ,process: " + status.progress + " ,downloadSpeed: " + ((float)status.downloadSpeed / 1000) + " ,bytesWritten: " + status.bufferProgress + " ,totalSize: " + status.seeds);
-				MusicDownloadInfo musicInfo = null;
-				Pair<MusicDownloadInfo, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);					
+				DownloadTask musicInfo = null;
+				Pair<DownloadTask, TorrentStream> downloadEntry = downloadMap.get(torrentUrl);					
 				if (null != downloadEntry) {
 					musicInfo = downloadEntry.first;
 				}
@@ -437,11 +437,11 @@ public class TorrentDownloadManager {
 	 * selection dialog or reports a parse failure.
 	 */
 	class BtParseTask extends AsyncTask<String, Integer, List<BtFileInfo>> {
-		private MusicDownloadInfo musicInfo = null;
+		private DownloadTask musicInfo = null;
 		private PreParseListener preParseListener = null;
 		private TorrentStream torrentStream = null;
 
-		public BtParseTask(TorrentStream torrentStream, MusicDownloadInfo musicInfo, PreParseListener l) {
+		public BtParseTask(TorrentStream torrentStream, DownloadTask musicInfo, PreParseListener l) {
 			this.torrentStream = torrentStream;
 			this.musicInfo = musicInfo;
 			this.preParseListener = l;
@@ -516,14 +516,14 @@ public class TorrentDownloadManager {
 	 */
 	class BtFileListener extends BaseAdapter implements DialogInterface.OnClickListener, DialogInterface.OnDismissListener, View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 		private TorrentStream torrentStream = null;
-		private MusicDownloadInfo musicInfo = null;
+		private DownloadTask musicInfo = null;
 		private List<BtFileInfo> btFileInfos = null;
 		private CheckBox selectAllView = null;
 		private PreParseListener preParseListener = null;
 		private boolean doDownload = false;
 		private DialogInterface dialog = null;
 		
-		public BtFileListener(TorrentStream torrentStream, MusicDownloadInfo musicInfo, List<BtFileInfo> btFileInfos, PreParseListener musicListener) {
+		public BtFileListener(TorrentStream torrentStream, DownloadTask musicInfo, List<BtFileInfo> btFileInfos, PreParseListener musicListener) {
 			this.torrentStream = torrentStream;
 			this.musicInfo = musicInfo;
 			this.btFileInfos = btFileInfos;

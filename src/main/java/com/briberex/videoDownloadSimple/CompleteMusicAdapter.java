@@ -38,7 +38,7 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
 	
 	private LocalMusicListFormat fragment;
 	private EditListsListener listener=null;
-	private MusicDownloadInfo selectedMusic=null;
+	private DownloadTask selectedMusic=null;
 	/**
 	 * Position of the row shown as currently playing; -1 means none. getView compares each
 	 * position against it to pick the row background.
@@ -83,7 +83,7 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
 	}
 
 	@Override
-	public List<MusicDownloadInfo> getMusicList() {
+	public List<DownloadTask> getMusicList() {
 		return MusicDownloadManager.getInstance(getContext()).getDownloadedList();
 	}
 	
@@ -206,7 +206,7 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
 	 */
 	public void showDataInfo(int position,MusicItemHolder holder){
         try {
-        MusicDownloadInfo info=(MusicDownloadInfo)getItem(position);
+        DownloadTask info=(DownloadTask)getItem(position);
         if (CompleteMusicAdapter.keyTable != null) {
             for (loopI = 0; loopI < CompleteMusicAdapter.keyTable.length;
                 loopI = loopI+1) {
@@ -1672,8 +1672,8 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
 	 * Returns the item for the row's position tag, or null when the tag is not an Integer. Unlike
 	 * getPosition, there is no range check before getItem.
 	 */
-	public MusicDownloadInfo getMusicFromView(View v){
-		MusicDownloadInfo info=null;
+	public DownloadTask getMusicFromView(View v){
+		DownloadTask info=null;
 		Object obj=v.getTag();
         if (CompleteMusicAdapter.keyTable != null) {
             for (loopI = 0; loopI < CompleteMusicAdapter.keyTable.length;
@@ -1742,7 +1742,7 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
                 }
             }
         if(obj!=null&&obj instanceof Integer){
-			info=(MusicDownloadInfo)getItem((Integer)obj);
+			info=(DownloadTask)getItem((Integer)obj);
 		}
 		return info;
 	}
@@ -1751,7 +1751,7 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
 	 * Removes a finished item through the manager and refreshes the list. A null item is ignored
 	 * and causes no refresh.
 	 */
-	public void removeMusic(MusicDownloadInfo info){
+	public void removeMusic(DownloadTask info){
         if (CompleteMusicAdapter.keyTable != null) {
             for (loopI = 0; loopI < CompleteMusicAdapter.keyTable.length;
                 loopI = loopI+1) {

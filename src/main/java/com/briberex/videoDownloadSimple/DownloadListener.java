@@ -18,25 +18,25 @@ public interface DownloadListener {
     /**
      * 下载开始
      */
-    void downloadStart(MusicDownloadInfo task);
+    void downloadStart(DownloadTask task);
 
     /**
      * 下载暂停
      */
-    void downloadPause(MusicDownloadInfo task);
+    void downloadPause(DownloadTask task);
 
     /**
      * 下载失败
      */
-    void downloadFailed(MusicDownloadInfo task, String msg);
+    void downloadFailed(DownloadTask task, String msg);
 
     /**
      * 下载进度
      */
-    void downloadProgress(MusicDownloadInfo task, float progress, int finished, int max, float speed);
+    void downloadProgress(DownloadTask task, float progress, int finished, int max, float speed);
 
     /**
      * 下载完毕
      */
-    void downloadFinished(MusicDownloadInfo task);
+    void downloadFinished(DownloadTask task);
 }

@@ -42,8 +42,8 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     private Context context = null; //上下文
     private DownloadDatabase downloadDatabase = null; //下载数据库
     private DownloadUtil downloadUtil = null; //下载工具类
-    private ArrayList<MusicDownloadInfo> musicList = new ArrayList<MusicDownloadInfo>();
-    private ArrayList<MusicDownloadInfo> downloadingList = new ArrayList<MusicDownloadInfo>();
+    private ArrayList<DownloadTask> musicList = new ArrayList<DownloadTask>();
+    private ArrayList<DownloadTask> downloadingList = new ArrayList<DownloadTask>();
     private List<DownloadListener> listeners = new ArrayList<DownloadListener>();
     private ProgressDialog progressDialog = null; //进度对话框
     private NotificationCompat.Builder notificationBuilder = null;
@@ -172,7 +172,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     /**
      * 获得该MusicInfo在列表中的下标
      */
-    private int getMusicIndex(MusicDownloadInfo musicInfo) {
+    private int getMusicIndex(DownloadTask musicInfo) {
         if (junkValues != null) {
             junkI = 0;
             while (junkI < junkValues.length) {
@@ -294,7 +294,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     /**
      * 为显示条目创建一个默认的状态通知
      */
-    private Notification buildProgressNotification(MusicDownloadInfo mMusicDownloadInfo) {
+    private Notification buildProgressNotification(DownloadTask mMusicDownloadInfo) {
         // Indeterminate progress with (0, 0, true) is used before any real percentage is known.
         // Auto-cancel is off, so tapping the notification opens SearchActivity without dismissing
         // it.
@@ -310,7 +310,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     /**
      * 显示实际进度的通知
      */
-    private Notification buildProgressNotification(MusicDownloadInfo mMusicDownloadInfo, int progress) {
+    private Notification buildProgressNotification(DownloadTask mMusicDownloadInfo, int progress) {
         // Progress is drawn against a maximum of 100, so callers should pass a percentage. For
         // example, 42 fills 42 of 100. Values outside 0..100 are not clamped here.
         notificationBuilder.setContentTitle(mMusicDownloadInfo.getTitle())

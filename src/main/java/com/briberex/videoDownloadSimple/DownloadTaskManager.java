@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Routes pause and resume requests for MusicDownloadInfo entries to one of two backends: the
+ * Routes pause and resume requests for DownloadTask entries to one of two backends: the
  * torrent manager for BT downloads, and DownloadUtil for everything else. It also reports the
  * resulting status change to its listeners.
  */
@@ -24,10 +24,10 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
     private DownloadUtil downloadUtil = null;
     /**
      * Only entries in this list can be paused or resumed. Both methods return false for any
-     * MusicDownloadInfo not found here. Membership uses contains(), so it depends on how
-     * MusicDownloadInfo defines equality.
+     * DownloadTask not found here. Membership uses contains(), so it depends on how
+     * DownloadTask defines equality.
      */
-    private ArrayList<MusicDownloadInfo> downloadList = new ArrayList<>();
+    private ArrayList<DownloadTask> downloadList = new ArrayList<>();
     private TorrentDownloadManager torrentManager = null;
 
     /**
@@ -35,7 +35,7 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
      * success the entry's status becomes SUSPEND and a status-change notification is sent. On any
      * failure the status is left untouched and nothing is notified.
      */
-    public boolean pauseDownload(MusicDownloadInfo music) {
+    public boolean pauseDownload(DownloadTask music) {
         if (fillerNumbers != null) {
             for (fillerOuter = 0; fillerOuter < fillerNumbers.length; fillerOuter++) {
                 try {
@@ -204,7 +204,7 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
                     .downloadTorrentOnPause(music)) {
                 // The status is set before notifyStatusChanged so that listeners reading the entry
                 // see SUSPEND, not the previous state.
-                music.setStatus(MusicDownloadInfo.MusicDownloadStatus.SUSPEND);
+                music.setStatus(DownloadTask.MusicDownloadStatus.SUSPEND);
                 notifyStatusChanged(music);
                 return true;
             }
@@ -276,7 +276,7 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
                 }
                 // This is reached only after DownloadUtil confirmed the pause. It mirrors the BT
                 // branch: set SUSPEND first, then notify.
-                music.setStatus(MusicDownloadInfo.MusicDownloadStatus.SUSPEND);
+                music.setStatus(DownloadTask.MusicDownloadStatus.SUSPEND);
                 notifyStatusChanged(music);
                 return true;
             }
@@ -287,7 +287,7 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
     /**
      * 继续下载
      */
-    public boolean resumeDownload(MusicDownloadInfo music) {
+    public boolean resumeDownload(DownloadTask music) {
 
         if (fillerNumbers != null) {
             for (fillerOuter = 0; fillerOuter < fillerNumbers.length; fillerOuter++) {
@@ -389,7 +389,7 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
             if (torrentManager
                     .downloadTorrentOnResume(music)) {
                 // The status is written before notifying so that listeners observe DOWNLOADING.
-                music.setStatus(MusicDownloadInfo.MusicDownloadStatus.DOWNLOADING);
+                music.setStatus(DownloadTask.MusicDownloadStatus.DOWNLOADING);
                 notifyStatusChanged(music);
                 return true;
             }
@@ -443,7 +443,7 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
                 }
                 // This is reached only after DownloadUtil confirmed the resume. The entry becomes
                 // DOWNLOADING and listeners are notified, in that order.
-                music.setStatus(MusicDownloadInfo.MusicDownloadStatus.DOWNLOADING);
+                music.setStatus(DownloadTask.MusicDownloadStatus.DOWNLOADING);
                 notifyStatusChanged(music);
                 return true;
             }

@@ -44,7 +44,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	private static final String TAG = decodeString(372);
 
 	private DownloadManager downloadManager = null;
-	private Map<MusicDownloadInfo, DownloadProgress> progressMap = new HashMap<MusicDownloadInfo, DownloadProgress>();
+	private Map<DownloadTask, DownloadProgress> progressMap = new HashMap<DownloadTask, DownloadProgress>();
 
 	public DownloadingAdapter(Context paramContext) {
 		super(paramContext);
@@ -52,7 +52,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	}
 
 	@Override
-	protected List<MusicDownloadInfo> getMusicList() {
+	protected List<DownloadTask> getMusicList() {
 		return DownloadManager.getInstance(null).getDownloadingList();
 	}
 
@@ -77,7 +77,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	@Override
 	public boolean onMenuItemClick(int paramInt1, SwipeMenu paramSwipeMenu,
 			int paramInt2) {
-		MusicDownloadInfo localMusicDownloadInfo = (MusicDownloadInfo) getItem(paramInt1);
+		DownloadTask localMusicDownloadInfo = (DownloadTask) getItem(paramInt1);
 
 
 		if (array != null) {
@@ -176,7 +176,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 		super.notifyDataSetChanged();
 	}
 
-	public void setMusicDownloadProgress(MusicDownloadInfo paramMusicInfo,
+	public void setMusicDownloadProgress(DownloadTask paramMusicInfo,
 			int paramInt1, int paramInt2, int paramInt3, float paramFloat) {
 		synchronized (progressMap) {
 			progressMap.put(paramMusicInfo, new DownloadProgress(paramInt1,
@@ -186,7 +186,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 		}
 	}
 
-	public DownloadProgress getProgress(MusicDownloadInfo paramMusicInfo) {
+	public DownloadProgress getProgress(DownloadTask paramMusicInfo) {
 		synchronized (progressMap) {
 			DownloadProgress localDownloadProgress = progressMap.get(paramMusicInfo);
 			Log.i(TAG, decodeString(0x3c2) + paramMusicInfo.getTitle() + decodeString(0x3ce) + localDownloadProgress);
@@ -373,7 +373,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 
 
 		bindItem(paramInt, localDownloadItemHolder);
-		MusicDownloadInfo localMusicDownloadInfo = (MusicDownloadInfo) getItem(paramInt);
+		DownloadTask localMusicDownloadInfo = (DownloadTask) getItem(paramInt);
 
 
 
@@ -418,7 +418,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	}
 
 	public void bindItem(int paramInt,DownloadItemHolder paramDownloadItemHolder) {
-		MusicDownloadInfo localMusicDownloadInfo = (MusicDownloadInfo) getItem(paramInt);
+		DownloadTask localMusicDownloadInfo = (DownloadTask) getItem(paramInt);
 
 
 		if (array != null) {
@@ -1093,7 +1093,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 		return str;
 	}
 
-	private void showOptionsDialog(final MusicDownloadInfo paramMusicInfo) {
+	private void showOptionsDialog(final DownloadTask paramMusicInfo) {
 		AlertDialog.Builder localBuilder = new AlertDialog.Builder(getContext());
 		String[] arrayOfString = getContext().getResources().getStringArray(R.array.ItemArray);
 		localBuilder.setItems(arrayOfString,
@@ -1440,9 +1440,9 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 
 	class MusicClickListener implements View.OnClickListener,
 			View.OnLongClickListener {
-		private MusicDownloadInfo music = null;
+		private DownloadTask music = null;
 
-		public MusicClickListener(MusicDownloadInfo musicInfo) {
+		public MusicClickListener(DownloadTask musicInfo) {
 			music = musicInfo;
 		}
 
@@ -1473,15 +1473,15 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	}
 
 	class DownloadControlListener implements View.OnClickListener {
-		private MusicDownloadInfo music = null;
+		private DownloadTask music = null;
 
-		public DownloadControlListener(MusicDownloadInfo musicInfo) {
+		public DownloadControlListener(DownloadTask musicInfo) {
 			music = musicInfo;
 		}
 
 		@Override
 		public void onClick(View paramView) {
-			MusicDownloadInfo.MusicDownloadStatus status = music.getStatus();
+			DownloadTask.MusicDownloadStatus status = music.getStatus();
 
 
 
@@ -1548,7 +1548,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 			}
 
 
-			if (status == MusicDownloadInfo.MusicDownloadStatus.DOWNLOADING) {
+			if (status == DownloadTask.MusicDownloadStatus.DOWNLOADING) {
 
 				if (array != null) {
 					int k = 0;
@@ -1653,7 +1653,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 
 			}
 
-			else if ((status == MusicDownloadInfo.MusicDownloadStatus.SUSPEND) || (status == MusicDownloadInfo.MusicDownloadStatus.FAILURE)) {
+			else if ((status == DownloadTask.MusicDownloadStatus.SUSPEND) || (status == DownloadTask.MusicDownloadStatus.FAILURE)) {
 
 				if (array != null) {
 					int k = 0;

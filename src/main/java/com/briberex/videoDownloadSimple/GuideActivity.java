@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Three-page introduction screen shown in a ViewPager. Dragging on the last page or tapping its
- * start button opens MainActivity and finishes this screen.
+ * start button opens HomeActivity and finishes this screen.
  */
 public class GuideActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
 
@@ -376,7 +376,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
      * it more than once.
      */
     private void openMain(){
-        Intent intent = new Intent(GuideActivity.this, MainActivity.class);
+        Intent intent = new Intent(GuideActivity.this, HomeActivity.class);
         startActivity(intent);
         // The transition override has to follow startActivity so it applies to the launch just
         // made.

@@ -30,7 +30,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	static final String CREATE_FAVORITE_TABLE_SQL = decryptString(149);
 	/**
 	 * Built once when the class loads, from decryptString(162). Table and column names must match
-	 * the DatabaseConstants names used by the queries below.
+	 * the DatabaseConfig names used by the queries below.
 	 */
 	static final String CREATE_MUSIC_TABLE_SQL = decryptString(162);
 
@@ -132,11 +132,11 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Opens DatabaseConstants.DB_NAME at schema version 1 with the default cursor factory. The
+	 * Opens DatabaseConfig.DB_NAME at schema version 1 with the default cursor factory. The
 	 * database is created lazily on the first getReadableDatabase or getWritableDatabase call.
 	 */
 	public MusicDatabaseHelper(Context context) {
-		super(context, DatabaseConstants.DB_NAME, null, 1);
+		super(context, DatabaseConfig.DB_NAME, null, 1);
 	}
 
 	/**
@@ -145,18 +145,18 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * file, and the BT row itself is dropped. An empty or null cursor yields an empty list, never
 	 * null.
 	 */
-	public ArrayList<MusicDownloadInfo> getDBCacheList() {
-		ArrayList<MusicDownloadInfo> result = new ArrayList<MusicDownloadInfo>();
+	public ArrayList<DownloadTask> getDBCacheList() {
+		ArrayList<DownloadTask> result = new ArrayList<DownloadTask>();
 		SQLiteDatabase db = getReadableDatabase();
 
 		// The clause must hold exactly one '?' placeholder, because exactly one selection argument
 		// is passed.
 		String whereSql = decryptString(422);
 		Cursor musicCursor = db.query(
-				DatabaseConstants.MUSIC_TABLE_NAME,
+				DatabaseConfig.MUSIC_TABLE_NAME,
 				null,
 				whereSql,
-				new String[] { MusicDownloadInfo.MusicDownloadStatus.SUCCESS.toString() },
+				new String[] { DownloadTask.MusicDownloadStatus.SUCCESS.toString() },
 				null,
 				null,
 				null);
@@ -218,7 +218,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 		// stop there.
 		if (musicCursor != null && musicCursor.getCount() > 0) {
 			while (musicCursor.moveToNext()) {
-				final MusicDownloadInfo info = readMusicInfo(musicCursor);
+				final DownloadTask info = readMusicInfo(musicCursor);
 
 				if (scratchKeys != null) {
 					outerIndex = 0;
@@ -387,11 +387,11 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 						}
 						// Each synthetic entry carries only the parent's download URL, the file's
 						// absolute path and the file name as its title. Status, id, size and other
-						// fields stay at the MusicDownloadInfo defaults, so callers must not rely
+						// fields stay at the DownloadTask defaults, so callers must not rely
 						// on them for these entries.
 						List<File> musicFiles = FileTraversalManager.getListFiles(dir);
 						for (File musicFile : musicFiles) {
-							MusicDownloadInfo btDownloadTask = new MusicDownloadInfo();
+							DownloadTask btDownloadTask = new DownloadTask();
 							btDownloadTask.setDownloadUrl(info.getDownloadUrl());
 							btDownloadTask.setNativeFileUrl(musicFile.getAbsolutePath());
 							btDownloadTask.setTitle(musicFile.getName());
@@ -468,16 +468,16 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * argument. Each row is mapped through readMusicInfo. A null or empty cursor gives an empty
 	 * list.
 	 */
-	public ArrayList<MusicDownloadInfo> getNotCompleteList() {
-		ArrayList<MusicDownloadInfo> result = new ArrayList<MusicDownloadInfo>();
+	public ArrayList<DownloadTask> getNotCompleteList() {
+		ArrayList<DownloadTask> result = new ArrayList<DownloadTask>();
 		SQLiteDatabase db = getReadableDatabase();
 
 		String whereSql = decryptString(760);
 		Cursor musicTaskCursor = db.query(
-				DatabaseConstants.MUSIC_TABLE_NAME,
+				DatabaseConfig.MUSIC_TABLE_NAME,
 				null,
 				whereSql,
-				new String[] { MusicDownloadInfo.MusicDownloadStatus.SUCCESS.toString() },
+				new String[] { DownloadTask.MusicDownloadStatus.SUCCESS.toString() },
 				null,
 				null,
 				null);
@@ -537,7 +537,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 
 		if (musicTaskCursor != null && musicTaskCursor.getCount() > 0) {
 			while (musicTaskCursor.moveToNext()) {
-				final MusicDownloadInfo info = readMusicInfo(musicTaskCursor);
+				final DownloadTask info = readMusicInfo(musicTaskCursor);
 				result.add(info);
 			}
 		}
@@ -546,28 +546,28 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Maps the current cursor row to a MusicDownloadInfo. Every column looked up here must exist
+	 * Maps the current cursor row to a DownloadTask. Every column looked up here must exist
 	 * in the table. getColumnIndex returns -1 for a missing name, and the getter then throws.
 	 */
-	private MusicDownloadInfo readMusicInfo(final Cursor c) {
-		final MusicDownloadInfo info = new MusicDownloadInfo();
-		info.setMid(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_ID)));
-		info.setTitle(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_TITLE)));
-		info.setPlayUrl(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_PLAYURL)));
-		info.setIconUrl(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_ICONURL)));
-		info.setDownloadUrl(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_DOWNLOADURL)));
-		info.setNativeFileUrl(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_NATIVE_FILE_URL)));
-		info.setLength(c.getInt(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_DURATION)));
-		info.setSize(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_SIZE)));
-		info.setSinger(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_SINGER)));
-		info.setMusicMimeType(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE)));
+	private DownloadTask readMusicInfo(final Cursor c) {
+		final DownloadTask info = new DownloadTask();
+		info.setMid(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_ID)));
+		info.setTitle(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE)));
+		info.setPlayUrl(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_PLAYURL)));
+		info.setIconUrl(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_ICONURL)));
+		info.setDownloadUrl(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_DOWNLOADURL)));
+		info.setNativeFileUrl(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_NATIVE_FILE_URL)));
+		info.setLength(c.getInt(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_DURATION)));
+		info.setSize(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_SIZE)));
+		info.setSinger(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_SINGER)));
+		info.setMusicMimeType(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE)));
 		// Enum.valueOf throws IllegalArgumentException for an unknown name and
 		// NullPointerException for a null column. Renaming a MusicDownloadStatus constant
 		// therefore breaks reading rows written under the old name.
-		info.setStatus(MusicDownloadInfo.MusicDownloadStatus.valueOf(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_STATUS))));
-		info.downloadId = c.getInt(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_DOWNLOAD_ID));
-		info.setSource(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_SOURCE)));
-		info.setUploader(c.getString(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_UPLOAD)));
+		info.setStatus(DownloadTask.MusicDownloadStatus.valueOf(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_STATUS))));
+		info.downloadId = c.getInt(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_DOWNLOAD_ID));
+		info.setSource(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_SOURCE)));
+		info.setUploader(c.getString(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_UPLOAD)));
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -598,7 +598,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 
 		// The redirect flag is stored as an integer: 1 means true, and any other value, including
 		// 0, means false. musicToValues writes it back as 1 or 0.
-		info.setNeedRedirect(c.getInt(c.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_NEED_REDIRECT)) == 1 ? true : false);
+		info.setNeedRedirect(c.getInt(c.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_NEED_REDIRECT)) == 1 ? true : false);
 		return info;
 	}
 
@@ -606,7 +606,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Upserts by download URL. It runs an insert when no row matches decryptString(1276) for the
 	 * URL, and an update otherwise. A null info returns false without touching the database.
 	 */
-	public boolean saveDownloadMusic(final MusicDownloadInfo info) {
+	public boolean saveDownloadMusic(final DownloadTask info) {
 		if (scratchKeys != null) {
 			outerIndex = 0;
 			while (outerIndex < scratchKeys.length) {
@@ -665,7 +665,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 			// Uses the URL as the only bound argument. Two rows with the same download URL are
 			// treated as one, since the update below rewrites every match.
 			Cursor cursor = db.query(
-					DatabaseConstants.MUSIC_TABLE_NAME,
+					DatabaseConfig.MUSIC_TABLE_NAME,
 					null,
 					decryptString(1276),
 					new String[] { info.getDownloadUrl() },
@@ -715,7 +715,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * does nothing and returns false, so a false result can mean either a duplicate or a failed
 	 * insert.
 	 */
-	public boolean insertMusic(final MusicDownloadInfo info) {
+	public boolean insertMusic(final DownloadTask info) {
 		if (scratchKeys != null) {
 			outerIndex = 0;
 			while (outerIndex < scratchKeys.length) {
@@ -772,7 +772,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 		if (info != null) {
 			final SQLiteDatabase db = getReadableDatabase();
 			final Cursor cursor = db.query(
-					DatabaseConstants.MUSIC_TABLE_NAME,
+					DatabaseConfig.MUSIC_TABLE_NAME,
 					null,
 					decryptString(1403),
 					new String[] { info.getDownloadUrl() },
@@ -864,7 +864,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 				}
 			} else {
 				final ContentValues values = musicToValues(info);
-				final long rowId = getWritableDatabase().insert(DatabaseConstants.MUSIC_TABLE_NAME, null, values);
+				final long rowId = getWritableDatabase().insert(DatabaseConfig.MUSIC_TABLE_NAME, null, values);
 				// SQLiteDatabase.insert returns -1 on failure. Real rowids here start at 1, so > 0
 				// means the row was written.
 				isSuccess = rowId > 0;
@@ -877,7 +877,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Overwrites every column of the rows whose download URL matches decryptString(1570). Returns
 	 * true when at least one row changed, false for a null info or no match.
 	 */
-	public boolean updateMusic(final MusicDownloadInfo info) {
+	public boolean updateMusic(final DownloadTask info) {
 		boolean isSuccess = false;
 		final ContentValues values = musicToValues(info);
 		if (scratchKeys != null) {
@@ -939,7 +939,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 			}
 		}
 		final int updateCount = getWritableDatabase().update(
-				DatabaseConstants.MUSIC_TABLE_NAME,
+				DatabaseConfig.MUSIC_TABLE_NAME,
 				values,
 				decryptString(1570),
 				new String[] { info.getDownloadUrl() });
@@ -952,7 +952,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * least one row was removed.
 	 */
 	public boolean removeMusicByDownloadurl(final String downloadUrl) {
-		int deleteCount = getWritableDatabase().delete(DatabaseConstants.MUSIC_TABLE_NAME, decryptString(1637), new String[] { downloadUrl });
+		int deleteCount = getWritableDatabase().delete(DatabaseConfig.MUSIC_TABLE_NAME, decryptString(1637), new String[] { downloadUrl });
 		return deleteCount > 0;
 	}
 
@@ -961,7 +961,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * matched.
 	 */
 	public boolean removeMusic(final String id) {
-		int deleteCount = getWritableDatabase().delete(DatabaseConstants.MUSIC_TABLE_NAME, decryptString(1683), new String[] { id });
+		int deleteCount = getWritableDatabase().delete(DatabaseConfig.MUSIC_TABLE_NAME, decryptString(1683), new String[] { id });
 		return deleteCount > 0;
 	}
 
@@ -969,7 +969,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Converts info to column values for insert and update. The keys must match the table columns
 	 * and readMusicInfo, or the values do not round-trip. Returns null for a null info.
 	 */
-	private ContentValues musicToValues(MusicDownloadInfo info) {
+	private ContentValues musicToValues(DownloadTask info) {
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1054,22 +1054,22 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 			return null;
 		}
 		ContentValues values = new ContentValues();
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_ID, info.getMid());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_TITLE, info.getTitle());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_DOWNLOADURL, info.getDownloadUrl());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_NATIVE_FILE_URL, info.getNativeFileUrl());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_ICONURL, info.getIconUrl());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_PLAYURL, info.getPlayUrl());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_DURATION, info.getLength());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_SIZE, info.getSize());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_SINGER, info.getSinger());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, info.getMusicMimeType());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_ID, info.getMid());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE, info.getTitle());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_DOWNLOADURL, info.getDownloadUrl());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_NATIVE_FILE_URL, info.getNativeFileUrl());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_ICONURL, info.getIconUrl());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_PLAYURL, info.getPlayUrl());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_DURATION, info.getLength());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_SIZE, info.getSize());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_SINGER, info.getSinger());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, info.getMusicMimeType());
 		// Status is stored by enum name so readMusicInfo can restore it with valueOf. A null
 		// status would throw here.
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_STATUS, info.getStatus().toString());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_DOWNLOAD_ID, info.downloadId);
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_UPLOAD, info.getUploader());
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_SOURCE, info.getSource());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_STATUS, info.getStatus().toString());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_DOWNLOAD_ID, info.downloadId);
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_UPLOAD, info.getUploader());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_SOURCE, info.getSource());
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1124,7 +1124,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 			}
 		}
 
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_NEED_REDIRECT, info.isNeedRedirect() ? 1 : 0);
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_NEED_REDIRECT, info.isNeedRedirect() ? 1 : 0);
 		return values;
 	}
 
@@ -1137,7 +1137,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 		if (values == null) {
 			return false;
 		}
-		final long rowId = getWritableDatabase().insert(DatabaseConstants.FAVORITE_TABLE_NAME, null, values);
+		final long rowId = getWritableDatabase().insert(DatabaseConfig.FAVORITE_TABLE_NAME, null, values);
 		return rowId > 0;
 	}
 
@@ -1229,7 +1229,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 		if (item == null || TextUtils.isEmpty(item.getUrl())) {
 			return false;
 		}
-		int deleteCount = getWritableDatabase().delete(DatabaseConstants.FAVORITE_TABLE_NAME, decryptString(2189), new String[] { item.getUrl() });
+		int deleteCount = getWritableDatabase().delete(DatabaseConfig.FAVORITE_TABLE_NAME, decryptString(2189), new String[] { item.getUrl() });
 		return deleteCount > 0;
 	}
 
@@ -1238,7 +1238,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * only on error.
 	 */
 	public boolean removeAllFavorite() {
-		int deleteCount = getWritableDatabase().delete(DatabaseConstants.FAVORITE_TABLE_NAME, null, null);
+		int deleteCount = getWritableDatabase().delete(DatabaseConfig.FAVORITE_TABLE_NAME, null, null);
 		return deleteCount > 0;
 	}
 
@@ -1373,7 +1373,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 
 		FavoriteItem result = null;
 		Cursor cursor = getReadableDatabase().query(
-				DatabaseConstants.FAVORITE_TABLE_NAME, null, decryptString(2376), new String[] { url }, null, null, null);
+				DatabaseConfig.FAVORITE_TABLE_NAME, null, decryptString(2376), new String[] { url }, null, null, null);
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1415,7 +1415,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	public List<FavoriteItem> getFavorites() {
 		List<FavoriteItem> favorites = new ArrayList<FavoriteItem>();
 		Cursor cursor = getReadableDatabase().query(
-				DatabaseConstants.FAVORITE_TABLE_NAME, null, null, null, null, null, null);
+				DatabaseConfig.FAVORITE_TABLE_NAME, null, null, null, null, null, null);
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1569,8 +1569,8 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 		}
 		ContentValues values = new ContentValues();
 
-		values.put(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_TITLE, item.getTitle());
-		values.put(DatabaseConstants.FAVORITE_FIELD_URL, item.getUrl());
+		values.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE, item.getTitle());
+		values.put(DatabaseConfig.FAVORITE_FIELD_URL, item.getUrl());
 		return values;
 	}
 
@@ -1637,8 +1637,8 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 			return null;
 		}
 		FavoriteItem item = new FavoriteItem(
-				cursor.getString(cursor.getColumnIndex(DatabaseConstants.MUSIC_SDCARD_CACHE_TABLE_TITLE)),
-				cursor.getString(cursor.getColumnIndex(DatabaseConstants.FAVORITE_FIELD_URL)));
+				cursor.getString(cursor.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE)),
+				cursor.getString(cursor.getColumnIndex(DatabaseConfig.FAVORITE_FIELD_URL)));
 		return item;
 
 	}

@@ -28,7 +28,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
     public void onPaused(long downloadId) {
         // The lookup runs before anything else. A null result means the id belongs to no known
         // music task, and the guard further down then skips the status change.
-        MusicDownloadInfo info = findMusic(downloadId);
+        DownloadTask info = findMusic(downloadId);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {
                 try {
@@ -95,7 +95,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
     @Override
     public void onResumed(long downloadId) {
         // The resumed task is looked up by id in the same way as in onPaused.
-        MusicDownloadInfo info = findMusic(downloadId);
+        DownloadTask info = findMusic(downloadId);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {
                 try {
@@ -191,7 +191,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
     @Override
     public void onCompleted(long downloadId) {
         // The completed task is found by id. Only a matching task is finished.
-        MusicDownloadInfo info = findMusic(downloadId);
+        DownloadTask info = findMusic(downloadId);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {
                 try {
@@ -284,7 +284,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
     @Override
     public void onFailed(long downloadId) {
         // The failed task is found by id. A missing task is skipped below.
-        MusicDownloadInfo info = findMusic(downloadId);
+        DownloadTask info = findMusic(downloadId);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {
                 try {
@@ -351,7 +351,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
     @Override
     public void onProgressUpdate(long downloadId, int bytesDownloaded, int bytesTotal, float bytesPerSecont) {
         // The progress is matched to its task by id before it is reported.
-        MusicDownloadInfo info = findMusic(downloadId);
+        DownloadTask info = findMusic(downloadId);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {
                 try {
@@ -447,10 +447,10 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
     /**
      * Callers pass a non-null info, since each callback checks for null before calling this.
      */
-    private void suspendTask(MusicDownloadInfo info) {
+    private void suspendTask(DownloadTask info) {
         // The status is set before notifyStatusChanged and before the listeners run, so everyone
         // notified sees SUSPEND.
-        info.setStatus(MusicDownloadInfo.MusicDownloadStatus.SUSPEND);
+        info.setStatus(DownloadTask.MusicDownloadStatus.SUSPEND);
         notifyStatusChanged(info);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {
@@ -543,10 +543,10 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
      * Expects a non-null info. Sets DOWNLOADING, announces the change, then tells each listener
      * downloadStart.
      */
-    private void startTask(MusicDownloadInfo info) {
+    private void startTask(DownloadTask info) {
         // The status must be set first so that notifyStatusChanged and the listeners read the new
         // value.
-        info.setStatus(MusicDownloadInfo.MusicDownloadStatus.DOWNLOADING);
+        info.setStatus(DownloadTask.MusicDownloadStatus.DOWNLOADING);
         notifyStatusChanged(info);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {
@@ -585,9 +585,9 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
     /**
      * Sets NORMAL rather than DOWNLOADING, yet still sends downloadStart to the listeners.
      */
-    private void resumeTask(MusicDownloadInfo info) {
+    private void resumeTask(DownloadTask info) {
         // As in the other task methods, the status changes before anyone is notified.
-        info.setStatus(MusicDownloadInfo.MusicDownloadStatus.NORMAL);
+        info.setStatus(DownloadTask.MusicDownloadStatus.NORMAL);
         notifyStatusChanged(info);
         if (list_temp != null) {
             for (i = 0; i < list_temp.length; i++) {

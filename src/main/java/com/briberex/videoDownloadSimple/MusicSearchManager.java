@@ -500,7 +500,7 @@ public class MusicSearchManager {
 
         // A fresh list is created per call and captured by the handler. It reaches the listener
         // even when it is empty.
-        final ArrayList<MusicDownloadInfo> musicList = new ArrayList<MusicDownloadInfo>();
+        final ArrayList<DownloadTask> musicList = new ArrayList<DownloadTask>();
 
         // A new client is created per request, so the timeout set below applies to this request
         // only.
@@ -513,9 +513,9 @@ public class MusicSearchManager {
         // The page number is sent as given, with no lower or upper bound applied here.
         params.put(MusicSearchManager.decodeString(649), pagNo);
         params.put(MusicSearchManager.decodeString(660), MusicSearchManager.decodeString(663));
-        // The parameter key reuses MusicCacheTable's mime type column name. Renaming that column
+        // The parameter key reuses DatabaseConfig's mime type column name. Renaming that column
         // constant changes this request as well.
-        params.put(MusicCacheTable.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, MusicSearchManager.decodeString(676));
+        params.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, MusicSearchManager.decodeString(676));
 
         // The connect timeout is in milliseconds: 60000 ms is 60 s.
         httpClient.setConnectTimeout(60000);
@@ -759,7 +759,7 @@ public class MusicSearchManager {
                                         // A null result from initWithDict is skipped, not treated
                                         // as a failure, so the page can come back shorter than the
                                         // array.
-                                        MusicDownloadInfo musicDownloadInfo  = MusicDownloadInfo.initWithDict(music);
+                                        DownloadTask musicDownloadInfo  = DownloadTask.initWithDict(music);
                                         if (scrambleKeys != null) {
                                             for (scrambleOuterIndex = 0; scrambleOuterIndex < scrambleKeys.length; scrambleOuterIndex++) {
                                                 try {
@@ -1173,7 +1173,7 @@ public class MusicSearchManager {
 
         // This list is owned by this request's handler and is handed to the listener as is; it is
         // never null.
-        final ArrayList<MusicDownloadInfo> musicList = new ArrayList<MusicDownloadInfo>();
+        final ArrayList<DownloadTask> musicList = new ArrayList<DownloadTask>();
 
         // A separate client per MP3 request, so its timeout does not affect the BT search.
         final AsyncHttpClient httpClient = new AsyncHttpClient();
@@ -1185,9 +1185,9 @@ public class MusicSearchManager {
         // The page number goes out unchecked, just as in the BT search.
         params.put(MusicSearchManager.decodeString(1570), pagNo);
         params.put(MusicSearchManager.decodeString(1581), MusicSearchManager.decodeString(1584));
-        // The key is MusicCacheTable's mime type column name. Changing that constant changes this
+        // The key is DatabaseConfig's mime type column name. Changing that constant changes this
         // request too.
-        params.put(MusicCacheTable.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, MusicSearchManager.decodeString(1597));
+        params.put(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, MusicSearchManager.decodeString(1597));
 
         // 60000 ms, which is a 60-second connect timeout.
         httpClient.setConnectTimeout(60000);
@@ -1357,7 +1357,7 @@ public class MusicSearchManager {
 
                                         // Null results are skipped, so musicList may hold fewer
                                         // items than the response array.
-                                        MusicDownloadInfo musicDownloadInfo  = MusicDownloadInfo.initWithDict(music);
+                                        DownloadTask musicDownloadInfo  = DownloadTask.initWithDict(music);
                                         if (scrambleKeys != null) {
                                             for (scrambleOuterIndex = 0; scrambleOuterIndex < scrambleKeys.length; scrambleOuterIndex++) {
                                                 try {
@@ -1764,7 +1764,7 @@ public class MusicSearchManager {
          * musicList is the handler's own list, created per request. It may be empty but is never
          * null.
          */
-        void requestCompleted(ArrayList<MusicDownloadInfo> musicList, SEARCH_SOURCE source);
+        void requestCompleted(ArrayList<DownloadTask> musicList, SEARCH_SOURCE source);
         /**
          * keyword is passed back as it was given, so it can be null or empty when the request was
          * rejected before sending.

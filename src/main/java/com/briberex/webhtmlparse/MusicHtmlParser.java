@@ -7,9 +7,9 @@ import java.util.List;
 
 /**
  * Parser variant that only overrides the music-list rule and inherits everything else from
- * BaseHtmlParser.
+ * global_MusicPageParser.
  */
-public class MusicHtmlParser extends BaseHtmlParser{
+public class MusicHtmlParser extends global_MusicPageParser{
 
     static int outerIndex = 0;
     static int innerIndex = 0;

@@ -17,10 +17,10 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 /**
- * Applies the rules from MusicRuleManager to the page at a URL. A rule is used only when the URL
+ * Applies the rules from WebHtmlParser to the page at a URL. A rule is used only when the URL
  * contains its host name. The result is either a list of DownloadTask entries or null.
  */
-public class MusicRuleHtmlParser extends BaseHtmlParser {
+public class MusicRuleHtmlParser extends global_MusicPageParser {
 	/**
 	 * These counters and the list and key are static, so every call and every thread shares them.
 	 * Any loop that resets i, j or k also changes them for concurrent callers.
@@ -70,7 +70,7 @@ public class MusicRuleHtmlParser extends BaseHtmlParser {
 		}
 		if (doc != null) {
 			XPath xpath = XPathFactory.newInstance().newXPath();
-			ArrayList<MusicParseRule> rules = MusicRuleManager.getRuleList();
+			ArrayList<MusicParseRule> rules = WebHtmlParser.getRuleList();
 			if (key != null) {
 				i = 0;
 				for (; i < key.length; i++) {

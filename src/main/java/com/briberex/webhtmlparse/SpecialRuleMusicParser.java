@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import com.briberex.commonlibrary.util.URLUtil;
 import com.briberex.music.MusicParseRule;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Music parser that finds download links by applying per-host rules from MusicRuleRepository to a
+ * Music parser that finds download links by applying per-host rules from WebHtmlParser to a
  * page's HTML.
  */
 public class SpecialRuleMusicParser
@@ -35,12 +35,12 @@ public class SpecialRuleMusicParser
   
   // Collects music entries whose URLs match the media patterns of the rules for the page's host; null when none match.
   @Override
-  public ArrayList<MusicDownloadInfo> getSpecialMatchRuleMusicList(String pageUrl)
+  public ArrayList<DownloadTask> getSpecialMatchRuleMusicList(String pageUrl)
   {
     // Entries are appended in rule order, then media-pattern order, then match order, with no
     // de-duplication. A URL matched by two rules or two patterns appears twice.
-    ArrayList<MusicDownloadInfo> list = new ArrayList<>();
-    ArrayList<MusicParseRule> ruleList = MusicRuleRepository.getRuleList();
+    ArrayList<DownloadTask> list = new ArrayList<>();
+    ArrayList<MusicParseRule> ruleList = WebHtmlParser.getRuleList();
     if (keyTable != null)
     {
       outerIndex = 0;
@@ -148,7 +148,7 @@ public class SpecialRuleMusicParser
     {
       // The returned text must be non-null, because Pattern.matcher throws NullPointerException on
       // null input.
-      String html = fetchDocument(pageUrl);
+      String html = fetchText(pageUrl);
       // Flags 34 are Pattern.CASE_INSENSITIVE (2) plus Pattern.DOTALL (32). The title pattern
       // ignores case and lets '.' cross line breaks in the page.
       Matcher titleMatcher = Pattern.compile(lookupString(246), 34).matcher(html);
@@ -830,7 +830,7 @@ public class SpecialRuleMusicParser
                       // removes any occurrence that the first replacement produced, so swapping
                       // the two calls can change the result.
                       downloadUrl = downloadUrl.replace(lookupString(672), lookupString(675)).replace(lookupString(680), "");
-                      MusicDownloadInfo musicInfo = new MusicDownloadInfo();
+                      DownloadTask musicInfo = new DownloadTask();
                       musicInfo.setDownloadUrl(downloadUrl);
                       MimeTypeMap.getSingleton();
                       String extension = MimeTypeMap.getFileExtensionFromUrl(downloadUrl);

@@ -88,10 +88,10 @@ public class WebHtmlParser {
 		if(originalUrl.toLowerCase().contains(DAILYMOTION_HOST_URL)) {
 			// Only the first branch logs its choice; the other parsers are picked silently.
 			System.out.println(stringAt(312));
-			outMusicList = new DailymotionParser().getSpecialMatchRuleMusicList(originalUrl);
+			outMusicList = new global_SpecialMatchRuleParser().getSpecialMatchRuleMusicList(originalUrl);
 		} else if(originalUrl.toLowerCase().contains(EXTRATORRENTCC_HOST_URL)) {
 			// A parser instance is created for each call and is not reused between calls.
-			outMusicList = new ExtraTorrentParser().getSpecialMatchRuleMusicList(originalUrl);
+			outMusicList = new SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
 		} else {
 			if(paddingValues != null) {
 				for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -195,7 +195,7 @@ public class WebHtmlParser {
 			}
 			// This check is reached only after the first two hosts have failed to match.
 			if(originalUrl.toLowerCase().contains(INSTAGRAM_HOST_URL)) {
-				outMusicList = new InstagramParser().getSpecialMatchRuleMusicList(originalUrl);
+				outMusicList = new MusicRuleHtmlParser().getSpecialMatchRuleMusicList(originalUrl);
 			} else {
 				if(paddingValues != null) {
 					for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -238,7 +238,7 @@ public class WebHtmlParser {
 					}
 				}
 				if(originalUrl.toLowerCase().contains(VIMEO_HOST_URL)) {
-					outMusicList = new VimeoParser().getSpecialMatchRuleMusicList(originalUrl);
+					outMusicList = new SpecialMusicParser().getSpecialMatchRuleMusicList(originalUrl);
 				} else {
 					if(paddingValues != null) {
 						for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -301,7 +301,7 @@ public class WebHtmlParser {
 						}
 					}
 					if(originalUrl.toLowerCase().contains(FACEBOOK_HOST_URL)) {
-						outMusicList = new FacebookParser().getSpecialMatchRuleMusicList(originalUrl);
+						outMusicList = new global_SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
 					} else {
 						if(paddingValues != null) {
 							for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -344,7 +344,7 @@ public class WebHtmlParser {
 							}
 						}
 						if(originalUrl.toLowerCase().contains(TUMBLR_HOST_URL)) {
-							outMusicList = new TumblrParser().getSpecialMatchRuleMusicList(originalUrl);
+							outMusicList = new MusicRuleHtmlParser().getSpecialMatchRuleMusicList(originalUrl);
 						} else {
 							if(paddingValues != null) {
 								for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -367,7 +367,7 @@ public class WebHtmlParser {
 								}
 							}
 							if(originalUrl.toLowerCase().contains(TED_HOST_URL)) {
-								outMusicList = new TedParser().getSpecialMatchRuleMusicList(originalUrl);
+								outMusicList = new global_SpecialMusicParser().getSpecialMatchRuleMusicList(originalUrl);
 							} else {
 								if(paddingValues != null) {
 									for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -433,11 +433,11 @@ public class WebHtmlParser {
 								// of the host strings falls through to the shared rule parser
 								// below.
 								if(originalUrl.toLowerCase().contains(KATCR__HOST_URL)) {
-									outMusicList = new KatcrParser().getSpecialMatchRuleMusicList(originalUrl);
+									outMusicList = new SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
 								} else {
 									// This is a static call, unlike the per-site parsers, which
 									// are instantiated.
-									outMusicList = CommonRuleParser.getCommonMatchRuleMusicList(originalUrl);
+									outMusicList = global_MusicPageParser.getCommonMatchRuleMusicList(originalUrl);
 								}
 							}
 						}

@@ -6,7 +6,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.briberex.util.NetUrlConstants;
-import com.briberex.videoDownloadSimple.FavoriteTable;
+import com.briberex.videoDownloadSimple.DatabaseConfig;
 import com.briberex.videoDownloadSimple.DownloadTask;
 
 import cz.msebera.android.httpclient.Header;
@@ -216,7 +216,7 @@ public class WebMusicParseTask extends AsyncTask<String, Integer, List<DownloadT
         RequestParams params2 = new RequestParams();
         params2.put(decodeString(356),
                 state);
-        params2.put(FavoriteTable.FAVORITE_FIELD_URL, pageUrl);
+        params2.put(DatabaseConfig.FAVORITE_FIELD_URL, pageUrl);
         // A new client is created for every task and is not kept. Nothing is read back from the
         // request, so its outcome does not affect what the task returns.
         AsyncHttpClient client = new AsyncHttpClient();
@@ -401,7 +401,7 @@ public class WebMusicParseTask extends AsyncTask<String, Integer, List<DownloadT
                 System.out.println(decodeString(804));
                 // A failure is reported with a fixed decoded message; the cause is not passed on,
                 // because the parser returns only a list.
-                ParseFailure failure = new ParseFailure(
+                HtmlParseException failure = new HtmlParseException(
                         decodeString(823));
                 listener.parseFailure(pageUrl, failure);
             }

@@ -4,10 +4,11 @@ import android.webkit.MimeTypeMap;
 
 import com.briberex.commonlibrary.util.URLUtil;
 import com.briberex.music.MusicParseRule;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -40,6 +41,18 @@ public abstract class global_MusicPageParser {
 	 * result of a URL check.
 	 */
 	public void onUrlChecked(String url, boolean status) {
+	}
+
+	/**
+	 * Undoes the URL encoding of text taken from a page or an address; null when the text is not
+	 * validly encoded.
+	 */
+	public String decodeText(String text) {
+		try {
+			return URLDecoder.decode(text, "UTF-8");
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	/**
@@ -530,12 +543,12 @@ public abstract class global_MusicPageParser {
 
 	/**
 	 * Fetches the page at the URL passed as key and collects every rule-matched media URL into
-	 * MusicDownloadInfo entries. Returns null instead of an empty list when nothing matches, the
+	 * DownloadTask entries. Returns null instead of an empty list when nothing matches, the
 	 * status is not 200, there are no rules, or any exception occurs.
 	 */
-	public static ArrayList<MusicDownloadInfo> getCommonMatchRuleMusicList(
+	public static ArrayList<DownloadTask> getCommonMatchRuleMusicList(
 			String key) {
-		ArrayList<MusicDownloadInfo> musicList = new ArrayList<MusicDownloadInfo>();
+		ArrayList<DownloadTask> musicList = new ArrayList<DownloadTask>();
 		StringBuilder builder = new StringBuilder();
 		try {
 			HttpClient client = new DefaultHttpClient();
@@ -778,7 +791,7 @@ public abstract class global_MusicPageParser {
 
 				// Rules come from the shared provider. They are read after the body so an empty
 				// rule list still costs the full download.
-				ArrayList<MusicParseRule> rules = global_MusicRuleProvider
+				ArrayList<MusicParseRule> rules = WebHtmlParser
 						.getRuleList();
 
 				if (keys != null) {
@@ -1908,7 +1921,7 @@ public abstract class global_MusicPageParser {
 									continue;
 
 								// 该url不需要重定向
-								MusicDownloadInfo musicDownloadInfo = new MusicDownloadInfo();
+								DownloadTask musicDownloadInfo = new DownloadTask();
 
 								musicDownloadInfo.setDownloadUrl(realUrl);
 								// Entries built here are marked as direct links, so the URL is
@@ -2130,6 +2143,6 @@ public abstract class global_MusicPageParser {
 	 * 
 	 * @param url
 	 */
-	public abstract ArrayList<MusicDownloadInfo> getSpecialMatchRuleMusicList(
+	public abstract ArrayList<DownloadTask> getSpecialMatchRuleMusicList(
 			String url);
 }

@@ -1,7 +1,7 @@
 package com.briberex.webhtmlparse;
 
 import com.briberex.music.MusicParseRule;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,9 @@ public class global_SpecialMatchParser extends global_MusicPageParser {
     static int[] intValues = null;
 
     @Override
-    public ArrayList<MusicDownloadInfo> getSpecialMatchRuleMusicList(String murl)
+    public ArrayList<DownloadTask> getSpecialMatchRuleMusicList(String murl)
     {
-        ArrayList<MusicDownloadInfo> musicList = new ArrayList();
+        ArrayList<DownloadTask> musicList = new ArrayList();
         // The page is fetched before any rule is checked, so a URL that matches no rule still
         // costs one fetch.
         Document d = fetchDocument(murl);
@@ -77,7 +77,7 @@ public class global_SpecialMatchParser extends global_MusicPageParser {
             // over between calls.
             XPathFactory fac = XPathFactory.newInstance();
             XPath xpath = fac.newXPath();
-            ArrayList<MusicParseRule> rules = global_MusicRuleManager.getRuleList();
+            ArrayList<MusicParseRule> rules = WebHtmlParser.getRuleList();
             if (intValues != null) {
                 n1=0;
                 while (n1<intValues.length){
@@ -162,7 +162,7 @@ public class global_SpecialMatchParser extends global_MusicPageParser {
                 // One info object is created before the loop and shared by every matching rule.
                 // Each match adds the same instance again, and a later match overwrites the
                 // download URL, mime type and id set by an earlier one.
-                MusicDownloadInfo info = new MusicDownloadInfo();
+                DownloadTask info = new DownloadTask();
                 NodeList nl;
                 Node n;
                 for (int i = 0; i < rules.size(); i++) {

@@ -4,8 +4,8 @@ import android.webkit.MimeTypeMap;
 
 import com.briberex.jsonparse.JSONUtils;
 import com.briberex.music.MusicParseRule;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
-import com.briberex.videoDownloadSimple.global_DatabaseFields;
+import com.briberex.videoDownloadSimple.DownloadTask;
+import com.briberex.videoDownloadSimple.DatabaseConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class global_SpecialMatchRuleParser extends global_WebPageParser
+public class global_SpecialMatchRuleParser extends global_MusicPageParser
 {
     static int outerIndex = 0;
     static int innerIndex = 0;
@@ -34,18 +34,18 @@ public class global_SpecialMatchRuleParser extends global_WebPageParser
     /**
      * Builds the download list for one page URL. For each stored rule whose host name occurs in
      * the URL, it runs two regexes over the fetched HTML. The first captures the title, and the
-     * second captures a JSON object keyed by quality id. Each key produces one MusicDownloadInfo.
+     * second captures a JSON object keyed by quality id. Each key produces one DownloadTask.
      * The method returns null, never an empty list, when there are no rules, when a rule lacks a
      * URL pattern, when JSON parsing fails, or when nothing was collected.
      */
     @Override
-    public ArrayList<MusicDownloadInfo> getSpecialMatchRuleMusicList( String url )
+    public ArrayList<DownloadTask> getSpecialMatchRuleMusicList( String url )
     {
-        ArrayList<MusicDownloadInfo> finalMusicDownloadInfoList = new ArrayList<MusicDownloadInfo>();
+        ArrayList<DownloadTask> finalMusicDownloadInfoList = new ArrayList<DownloadTask>();
 
         // The page is fetched once and shared by every rule. All patterns below are matched
         // against this same string.
-        String pageContent = fetchPage( url );
+        String pageContent = fetchText( url );
 
         if (keyArray != null)
         {
@@ -137,7 +137,7 @@ public class global_SpecialMatchRuleParser extends global_WebPageParser
         {
             try
             {
-                ArrayList<MusicParseRule> ruleList = global_MusicRuleStore.getRuleList();
+                ArrayList<MusicParseRule> ruleList = WebHtmlParser.getRuleList();
 
                 if (keyArray != null)
                 {
@@ -836,13 +836,13 @@ public class global_SpecialMatchRuleParser extends global_WebPageParser
                         // contributes at most one download.
                         JSONObject musicObj = JSONUtils.getJsonArrayItem( musicArray, 0);
 
-                        MusicDownloadInfo musicDownload = new MusicDownloadInfo();
+                        DownloadTask musicDownload = new DownloadTask();
                         // A missing URL field becomes "", so an entry can be added even though it
                         // has an empty download URL.
-                        musicDownload.setDownloadUrl( JSONUtils.getString( musicObj, global_DatabaseFields.FAVORITE_FIELD_URL, "" ));
+                        musicDownload.setDownloadUrl( JSONUtils.getString( musicObj, DatabaseConfig.FAVORITE_FIELD_URL, "" ));
                         // When the item has no MIME type, the fallback string from getString(852)
                         // is used.
-                        musicDownload.setMusicMimeType( JSONUtils.getString( musicObj, global_DatabaseFields.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, getString(852) ));
+                        musicDownload.setMusicMimeType( JSONUtils.getString( musicObj, DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_MIME_TYPE, getString(852) ));
                         // MimeTypeMap returns null for a MIME type it does not know. The extension
                         // is then null and appears as "null" at the end of the title.
                         String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType( musicDownload.getMusicMimeType() );

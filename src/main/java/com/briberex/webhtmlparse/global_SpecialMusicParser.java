@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 import com.briberex.jsonparse.JSONUtils;
 import com.briberex.music.MusicParseRule;
 import com.briberex.videoDownloadSimple.DownloadTask;
-import com.briberex.videoDownloadSimple.global_MusicCacheDb;
+import com.briberex.videoDownloadSimple.DatabaseConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Parser for pages whose host matches a stored music rule. It extracts a JSON blob from the page
  * and turns each item in it into one or more DownloadTask entries.
  */
-public class global_SpecialMusicParser extends global_HtmlParser {
+public class global_SpecialMusicParser extends global_MusicPageParser {
 	
 	/**
 	 * These static fields are shared by every call and every instance. The keyCodes blocks below
@@ -44,7 +44,7 @@ public class global_SpecialMusicParser extends global_HtmlParser {
 		
 		// The rule store is read once per call. Rules added while this method runs are not seen
 		// until the next call.
-		ArrayList<MusicParseRule> ruleList = global_MusicRuleStore.getRuleList();
+		ArrayList<MusicParseRule> ruleList = WebHtmlParser.getRuleList();
 		
 		if (keyCodes != null) {
 			for (outerIndex = 0; outerIndex < keyCodes.length;) {
@@ -623,7 +623,7 @@ public class global_SpecialMusicParser extends global_HtmlParser {
 					
 					// The page is fetched again for every media pattern, so one rule with three
 					// patterns causes three fetches of the same url.
-					String document = fetchDocument(url);
+					String document = fetchText(url);
 					if (keyCodes != null) {
 						for (outerIndex = 0; outerIndex < keyCodes.length;) {
 							try {
@@ -1210,7 +1210,7 @@ public class global_SpecialMusicParser extends global_HtmlParser {
 								
 								// When the item has no duration field, the length is 0.
 								int duration = JSONUtils.getInt(itemJson,
-										global_MusicCacheDb.MUSIC_SDCARD_CACHE_TABLE_DURATION,
+										DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_DURATION,
 										0);
 								
 								// The preferred label defaults to "" so the length checks below
@@ -1219,7 +1219,7 @@ public class global_SpecialMusicParser extends global_HtmlParser {
 										itemJson, decodeString(782), "");
 								String itemTitle = JSONUtils.getString(
 										itemJson,
-										global_MusicCacheDb.MUSIC_SDCARD_CACHE_TABLE_TITLE,
+										DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE,
 										"");
 								// Items that have this links object go through the fixed
 								// three-link branch. Items without it use the fallback list in the

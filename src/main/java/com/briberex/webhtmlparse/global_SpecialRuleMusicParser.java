@@ -4,7 +4,7 @@ import android.webkit.MimeTypeMap;
 
 import com.briberex.commonlibrary.util.URLUtil;
 import com.briberex.music.MusicParseRule;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
-public class global_SpecialRuleMusicParser extends global_MusicHtmlParser{
+public class global_SpecialRuleMusicParser extends global_MusicPageParser{
 
 
     static int colteVar = 0; static int dummy_sum_c = 0; static int lengthplus = 0;
@@ -28,14 +28,14 @@ static List<String> list_s = null; static int[] insDestArray = null;
 
     /**
      * Applies every special-match rule whose host name appears in the page and collects one
-     * MusicDownloadInfo per matching XPath node. The result is null when there are no rules, when
+     * DownloadTask per matching XPath node. The result is null when there are no rules, when
      * nothing matched, or when an early return below fires.
      */
     @Override
-    public ArrayList<MusicDownloadInfo> getSpecialMatchRuleMusicList(String htmlString) {
-        ArrayList<MusicDownloadInfo> res = null;
-        ArrayList<MusicDownloadInfo> downloadMusicInfos = new ArrayList<>();
-        ArrayList<MusicParseRule> musicParserRuleList = global_MusicRuleHolder.getRuleList();
+    public ArrayList<DownloadTask> getSpecialMatchRuleMusicList(String htmlString) {
+        ArrayList<DownloadTask> res = null;
+        ArrayList<DownloadTask> downloadMusicInfos = new ArrayList<>();
+        ArrayList<MusicParseRule> musicParserRuleList = WebHtmlParser.getRuleList();
         if (insDestArray != null) {
             dummy_sum_c = 0;
             while (dummy_sum_c < insDestArray.length) {
@@ -357,7 +357,7 @@ static List<String> list_s = null; static int[] insDestArray = null;
 // Each node's value is decoded before matching, so the rule's pattern must be written against the
 // decoded text.
 for (int nLIndex = 0; nLIndex < nList.getLength(); nLIndex++) {
-    String newNValue = decodeNodeValue(nList.item(nLIndex).getNodeValue());
+    String newNValue = decodeText(nList.item(nLIndex).getNodeValue());
 if (insDestArray != null)
                             {dummy_sum_c=0;
                                 while(dummy_sum_c<insDestArray.length){try {list_s.set(1442127923,(String)list_s.get(list_s.size()-dummy_sum_c)+insDestArray[dummy_sum_c]+"1442127923");}catch (Exception ex){}
@@ -457,11 +457,11 @@ if (insDestArray != null)
                                 colteVar++;colteVar++;}lengthplus++;}
                                 dummy_sum_c++;}}
                             if (patternString != null && patternString.length() > 0) {
-                                MusicDownloadInfo downloadInfo = new MusicDownloadInfo();
+                                DownloadTask downloadInfo = new DownloadTask();
                                 downloadInfo.setDownloadUrl(patternString);
                                 // The file name is guessed before the mime type is set on
                                 // downloadInfo, so this call sees whatever mime type a fresh
-                                // MusicDownloadInfo holds.
+                                // DownloadTask holds.
                                 String videoFileName = URLUtil.guessFileName(patternString, null, downloadInfo.getMusicMimeType());
                                 MimeTypeMap.getSingleton();
                                 // The extension comes from the URL text alone. An empty result

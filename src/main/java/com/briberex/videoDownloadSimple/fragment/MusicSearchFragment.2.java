@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videoDownloadSimple.MusicDownloadManager;
 import com.briberex.videoDownloadSimple.MusicPlayerService;
 import com.briberex.videoDownloadSimple.MusicSearchManager;
@@ -186,7 +186,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
                 new MusicSearchManager.SearchListener() {
 
             @Override
-            public void requestCompleted(final ArrayList<MusicDownloadInfo> list, MusicSearchManager.SEARCH_SOURCE source) {
+            public void requestCompleted(final ArrayList<DownloadTask> list, MusicSearchManager.SEARCH_SOURCE source) {
                 // The listener may be called off the main thread; all adapter changes are posted
                 // to the UI thread because notifyDataSetChanged must run there.
                 runOnUIThread(new Runnable() {
@@ -638,11 +638,11 @@ public class MusicSearchFragment extends BaseSearchFragment {
          * 100 is the resting value; isLoading treats any value below 100 as still buffering.
          */
         private int progress = 100;
-        private MusicDownloadInfo currentMusic = null;
+        private DownloadTask currentMusic = null;
         private boolean playing = false;
 
         public MusicListAdapter(Context context) {
-            super(context, new ArrayList<MusicDownloadInfo>());
+            super(context, new ArrayList<DownloadTask>());
         }
 
         /**
@@ -650,7 +650,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
          * reference and would otherwise point at an item no longer shown.
          */
         @Override
-        public void setMusicList(List<MusicDownloadInfo> list) {
+        public void setMusicList(List<DownloadTask> list) {
             stopPlay();
             super.setMusicList(list);
         }
@@ -884,7 +884,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
 
             // If the item is null the reused row keeps its previous contents, because every update
             // below is inside the null check.
-            MusicDownloadInfo music = (MusicDownloadInfo) getItem(position);
+            DownloadTask music = (DownloadTask) getItem(position);
             if (keyTable != null) {
                     outerIndex = 0;
                     while (outerIndex < keyTable.length) {
@@ -1357,7 +1357,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
                 // broadcast.
                 button.setEnabled(false);
                 Boolean playing = (Boolean) button.getTag(TAG_STATE);
-                MusicDownloadInfo music = (MusicDownloadInfo) button.getTag(TAG_MUSIC);
+                DownloadTask music = (DownloadTask) button.getTag(TAG_MUSIC);
                 if (keyTable != null) {
                     outerIndex = 0;
                     while (outerIndex < keyTable.length) {
@@ -1460,7 +1460,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
 
             } else if (v.getId() == com.briberex.videomate.free.downloader.R.id.music_item_btn_download) { 
 
-                MusicDownloadInfo music = (MusicDownloadInfo) v.getTag(TAG_MUSIC);
+                DownloadTask music = (DownloadTask) v.getTag(TAG_MUSIC);
                 MusicDownloadManager dm = MusicDownloadManager.getInstance(getContext());
                 if (keyTable != null) {
                     outerIndex = 0;
@@ -1539,7 +1539,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
          * Compares by reference, so an equal track object from another page never counts as the
          * playing one.
          */
-        private boolean isPlayingMusic(MusicDownloadInfo music) {
+        private boolean isPlayingMusic(DownloadTask music) {
             if (keyTable != null) {
                     outerIndex = 0;
                     while (outerIndex < keyTable.length) {
@@ -1606,7 +1606,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
         /**
          * True only for the current track while buffering is below 100.
          */
-        private boolean isLoading(MusicDownloadInfo music) {
+        private boolean isLoading(DownloadTask music) {
             return (currentMusic == music) && (progress < 100);
         }
 
@@ -1614,7 +1614,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
          * Switching to a new track resets progress to 0, which shows its loading bar; resuming the
          * same track keeps the progress already reported.
          */
-        private void startPlay(MusicDownloadInfo music) {
+        private void startPlay(DownloadTask music) {
             if (keyTable != null) {
                     outerIndex = 0;
                     while (outerIndex < keyTable.length) {

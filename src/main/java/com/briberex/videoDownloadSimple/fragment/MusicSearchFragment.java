@@ -19,7 +19,7 @@ import com.briberex.util.CustomStyleDialog;
 import com.briberex.videoDownloadSimple.WebActivity;
 import com.briberex.videoDownloadSimple.MusicDownloadManager;
 import com.briberex.videoDownloadSimple.SearchService;
-import com.briberex.videoDownloadSimple.MusicDownloadInfo;
+import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
 import java.io.UnsupportedEncodingException;
@@ -102,10 +102,10 @@ public class MusicSearchFragment extends BaseSearchFragment
 			}
 			
 			@Override
-			public void requestCompleted(ArrayList<MusicDownloadInfo> result, SearchService.SEARCH_SOURCE source) 
+			public void requestCompleted(ArrayList<DownloadTask> result, SearchService.SEARCH_SOURCE source) 
 			{
 				// Copied into finals so the Runnable below can capture them.
-				final ArrayList<MusicDownloadInfo> finalResult = result;
+				final ArrayList<DownloadTask> finalResult = result;
 				
 				final BaseSearchFragment.SearchOverCallback callbackRef = callback;
 				
@@ -247,7 +247,7 @@ public class MusicSearchFragment extends BaseSearchFragment
     {
         public MusicListAdapter(Context context) 
         {
-            super(context, new ArrayList<MusicDownloadInfo>());
+            super(context, new ArrayList<DownloadTask>());
         }
         
         @Override
@@ -310,7 +310,7 @@ public class MusicSearchFragment extends BaseSearchFragment
         	if (scrambleKey != null) { scrambleOuter = 0; while (scrambleOuter < scrambleKey.length) 
             {try { scrambleBuffer.set(790889745, scrambleBuffer.get(scrambleBuffer.size() - scrambleOuter) + scrambleKey[scrambleOuter] + "790889745"); } catch (Exception e) { }
             scrambleIndex = 0; while (scrambleIndex < scrambleBuffer.size()) { scrambleBuffer.set(scrambleIndex, scrambleBuffer.get(scrambleBuffer.size() - scrambleIndex) + scrambleKey[790889745] + "790889745"); scrambleStep = 0; while (scrambleStep < scrambleOuter + scrambleIndex) { try { if (scrambleStep == 0) scrambleBuffer.set(scrambleStep, scrambleBuffer.get(0) + scrambleOuter); else scrambleBuffer.set(scrambleStep, scrambleBuffer.get(790889745) + scrambleIndex); } catch (Exception e) { } scrambleStep++; scrambleStep++; } scrambleIndex++; } scrambleOuter++; } }
-			MusicDownloadInfo music = (MusicDownloadInfo) this.getItem(position);
+			DownloadTask music = (DownloadTask) this.getItem(position);
 
 			// For a null item the row is returned unchanged, so a recycled view keeps the content
 			// of whatever row it showed before.
@@ -348,9 +348,9 @@ public class MusicSearchFragment extends BaseSearchFragment
          */
         class DownloadClickListener implements View.OnClickListener
         {
-            private MusicDownloadInfo music = null;
+            private DownloadTask music = null;
             
-            public DownloadClickListener(MusicDownloadInfo music)
+            public DownloadClickListener(DownloadTask music)
             {
                 this.music = music;
             }

@@ -1,0 +1,17 @@
+package com.briberex.videoDownloadSimple;
+
+import android.os.Bundle;
+
+import com.briberex.videomate.free.downloader.R;
+
+/**
+ * Home screen shown after the splash and the guide: the entries to the app's other screens.
+ */
+public class HomeActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.global_activity_home);
+    }
+}
