@@ -33,7 +33,7 @@ import com.briberex.util.ActivityManager;
 import com.briberex.util.FileTraversalManager;
 import com.briberex.util.MusicTimeUtils;
 import com.briberex.util.NetUrlConstants;
-import com.briberex.videoDownloadSimple.global_DownloadListener;
+import com.briberex.videoDownloadSimple.DownloadListener;
 import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
@@ -55,7 +55,7 @@ public class TorrentDownloadManager {
 	 * DownloadTask here. A URL with no entry gets its callbacks ignored.
 	 */
 	private Map<String, Pair<DownloadTask, TorrentStream>> downloadMap = new HashMap<String, Pair<DownloadTask, TorrentStream>>();
-	private global_DownloadListener downloadListener = null;
+	private DownloadListener downloadListener = null;
 
 	private TorrentDownloadManager() {
 	}
@@ -75,7 +75,7 @@ public class TorrentDownloadManager {
 		return ourInstance;
 	}
 	
-	public void setDownloadListener(global_DownloadListener listener) {
+	public void setDownloadListener(DownloadListener listener) {
 		this.downloadListener = listener;
 	}
 	

@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.AsyncTask;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.NotificationCompat;
@@ -20,7 +22,7 @@ import java.util.Map;
  * Single shared manager for music downloads. It receives state callbacks from both DownloadUtil
  * and the torrent manager and forwards them to registered DownloadListener objects.
  */
-public class DownloadManager implements DownloadUtil.DownloadStateLisrener, DownloadListener {
+public class DownloadManager implements DownloadListener {
 
     // Filler state; the loops over it only run once junkValues is set
     static int junkI = 0;
@@ -28,8 +30,8 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     static int junkK = 0;
     static List<String> junkList = null;
     static int[] junkValues = null;
-    private static final String TAG = decodeString(458);
-    private static final String TARGET_DIR = decodeString(473);
+    private static final String TAG = VideoDownloadHandler.decodeString(458);
+    static final String TARGET_DIR = VideoDownloadHandler.decodeString(473);
     /**
      * Resolved once, when the class is first loaded, from the public external storage directory.
      * Later storage changes are not picked up.
@@ -40,7 +42,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     private static DownloadManager instance = null;
     private int counter = 0;
     private Context context = null; //上下文
-    private DownloadDatabase downloadDatabase = null; //下载数据库
+    private MusicDatabaseHelper downloadDatabase = null; //下载数据库
     private DownloadUtil downloadUtil = null; //下载工具类
     private ArrayList<DownloadTask> musicList = new ArrayList<DownloadTask>();
     private ArrayList<DownloadTask> downloadingList = new ArrayList<DownloadTask>();
@@ -111,11 +113,11 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
         // A null context is rejected before any field is set, so a half-built manager is never
         // stored.
         if (context == null) {
-            throw new NullPointerException(decodeString(892));
+            throw new NullPointerException(VideoDownloadHandler.decodeString(892));
         }
         // The database is obtained from the passed context before this.context is assigned; both
         // use the same context.
-        downloadDatabase = DownloadDatabase.getInstance(context);
+        downloadDatabase = MusicDatabaseHelper.getInstance(context);
         this.context = context;
         try {
             downloadUtil = DownloadUtil.getInstance();
@@ -123,11 +125,10 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
             e.printStackTrace();
         }
         torrentManager = TorrentDownloadManager.getInstance();
-        // Both callback registrations happen before refreshDownloads, so callbacks fired while the
-        // list is being rebuilt still reach this manager.
-        downloadUtil.addDownloadStateLisrener(this);
-        torrentManager.setDownloadListener(this);
-        notificationManager = (NotificationManager) context.getSystemService(decodeString(1006));
+        // The download events of both backends reach this manager through MusicDownloadManager,
+        // which keeps the tasks' status and records.
+        MusicDownloadManager.getInstance(context).addListener(this);
+        notificationManager = (NotificationManager) context.getSystemService(VideoDownloadHandler.decodeString(1006));
         // One builder is shared by both notification methods. Each call overwrites its title,
         // text, progress and intent, so a built Notification reflects only the latest call.
         notificationBuilder = new NotificationCompat.Builder(context);
@@ -299,7 +300,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
         // Auto-cancel is off, so tapping the notification opens SearchActivity without dismissing
         // it.
         notificationBuilder.setContentTitle(mMusicDownloadInfo.getTitle())
-                .setContentText(decodeString(1311)).setSmallIcon(R.drawable.global_logo)
+                .setContentText(VideoDownloadHandler.decodeString(1311)).setSmallIcon(R.drawable.global_logo)
                 .setProgress(0, 0, true)
                 .setContentIntent(PendingIntent.getActivity(context, 0,
                         new Intent(context, SearchActivity.class), 0))
@@ -314,7 +315,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
         // Progress is drawn against a maximum of 100, so callers should pass a percentage. For
         // example, 42 fills 42 of 100. Values outside 0..100 are not clamped here.
         notificationBuilder.setContentTitle(mMusicDownloadInfo.getTitle())
-                .setContentText(String.format(decodeString(1203), Integer.valueOf(progress)))
+                .setContentText(String.format(VideoDownloadHandler.decodeString(1203), Integer.valueOf(progress)))
                 .setSmallIcon(R.drawable.global_logo)
                 .setProgress(100, progress, false)
                 .setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, SearchActivity.class), 0))
@@ -325,7 +326,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     /**
      * 添加下载列表的监听器
      */
-    public void addDownloadListener(DownloadListener mDownloadListener) {
+    public void addListener(DownloadListener mDownloadListener) {
         if (junkValues != null) {
             junkI = 0;
             while (junkI < junkValues.length) {
@@ -414,7 +415,7 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
     /**
      * 删除一个下载列表监听器
      */
-    public void removeDownloadListener(DownloadListener mDownloadListener) {
+    public void removeListener(DownloadListener mDownloadListener) {
         if (junkValues != null) {
             junkI = 0;
             while (junkI < junkValues.length) {
@@ -471,6 +472,205 @@ public class DownloadManager implements DownloadUtil.DownloadStateLisrener, Down
         // removals.
         if (mDownloadListener != null) {
             listeners.remove(mDownloadListener);
+        }
+    }
+    static int outerIndex = 0;
+    static int innerIndex = 0;
+    static int stepIndex = 0;
+    static List<String> scratchList = null;
+    static int[] keyArray = null;
+
+    /**
+     * Holds the tasks still pending. A task leaves this list when its dialog is dismissed.
+     */
+
+    /**
+     * Ties one task's dialog to the background job that runs it. Dismissing the dialog counts as a
+     * failed download: the job is cancelled, the task is dropped, and every callback is told.
+     */
+    class DismissCleanupListener implements DialogInterface.OnDismissListener {
+        private DownloadTask music = null;
+        private AsyncTask asyncTask = null;
+        /**
+         * The task is fixed when the listener is built. The job is attached later with setTask,
+         * since it may not exist yet when the dialog is set up.
+         */
+        public DismissCleanupListener(DownloadTask music) {
+            this.music = music;
+        }
+
+        /**
+         * If this is never called, dismissing the dialog still removes the task and notifies
+         * callbacks. It just has no job to cancel.
+         */
+        public void setTask(AsyncTask asyncTask) {
+            this.asyncTask = asyncTask;
+        }
+
+        @Override
+        public void onDismiss(DialogInterface dialog) {
+            // Scrambling loops over scratchList; they do nothing while keyArray is null
+            if (keyArray != null) {
+                for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
+                    try {
+                        scratchList.set(1993693887, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1993693887");
+                    } catch (Exception ex) {
+                    }
+                    for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[1993693887] + "1993693887");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; ) {
+                            try {
+                                if (stepIndex == 0) {
+                                    scratchList.set(stepIndex, scratchList.get(0) + outerIndex);
+                                } else {
+                                    scratchList.set(stepIndex, scratchList.get(1993693887) + innerIndex);
+                                }
+                            } catch (Exception ex) {
+                            }
+                            stepIndex++;
+                            stepIndex++;
+                        }
+                    }
+                }
+            }
+            // Passing true lets a job that is already running be interrupted, not only one still
+            // queued.
+            if (asyncTask != null) {
+                asyncTask.cancel(true);
+            }
+            // Removes the first entry equal to this task. If the task is not in the list, nothing
+            // changes.
+            downloadingList.remove(music);
+            if (keyArray != null) {
+                for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
+                    try {
+                        scratchList.set(439333196, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "439333196");
+                    } catch (Exception ex) {
+                    }
+                    for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[439333196] + "439333196");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; ) {
+                            try {
+                                if (stepIndex == 0) {
+                                    scratchList.set(stepIndex, scratchList.get(0) + outerIndex);
+                                } else {
+                                    scratchList.set(stepIndex, scratchList.get(439333196) + innerIndex);
+                                }
+                            } catch (Exception ex) {
+                            }
+                            stepIndex++;
+                            stepIndex++;
+                        }
+                    }
+                }
+            }
+            if (keyArray != null) {
+                for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
+                    try {
+                        scratchList.set(439333196, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "439333196");
+                    } catch (Exception ex) {
+                    }
+                    for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[439333196] + "439333196");
+                        for (stepIndex = 0; stepIndex < outerIndex + innerIndex; ) {
+                            try {
+                                if (stepIndex == 0) {
+                                    scratchList.set(stepIndex, scratchList.get(0) + outerIndex);
+                                } else {
+                                    scratchList.set(stepIndex, scratchList.get(439333196) + innerIndex);
+                                }
+                            } catch (Exception ex) {
+                            }
+                            stepIndex++;
+                            stepIndex++;
+                        }
+                    }
+                }
+            }
+            // Callbacks run after the task is removed, so they already see it gone from the list.
+            // The reason is an empty string. A callback that adds or removes a listener during
+            // this loop causes a ConcurrentModificationException.
+            for (DownloadListener listener : listeners) {
+                listener.downloadFailed(music, "");
+            }
+        }
+    }
+
+    private DownloadController taskController = null;
+
+    /**
+     * Shows the downloads MusicDownloadManager has not finished, and hands their pause and resume
+     * to a DownloadTaskManager over the same list.
+     */
+    private void refreshDownloads() {
+        downloadingList = MusicDownloadManager.getInstance(context).getDownloadingList();
+        taskController = new DownloadTaskManager(context, downloadUtil, torrentManager, downloadingList);
+    }
+
+    public List<DownloadTask> getDownloadingList() {
+        return downloadingList;
+    }
+
+    public boolean pauseDownload(DownloadTask music) {
+        return taskController.pauseDownload(music);
+    }
+
+    public boolean resumeDownload(DownloadTask music) {
+        return taskController.resumeDownload(music);
+    }
+
+    /**
+     * Stops the download and drops it from Android's DownloadManager (or the torrent manager),
+     * the list and the database.
+     */
+    public boolean removeDownload(DownloadTask music) {
+        if (music.isBTDownload()) {
+            torrentManager.stopDownloadTorrent(music);
+        } else {
+            downloadUtil.removeDownload(music.downloadId);
+        }
+        notificationManager.cancel(music.getDownloadUrl().hashCode());
+        downloadDatabase.removeMusicByDownloadurl(music.getDownloadUrl());
+        return downloadingList.remove(music);
+    }
+
+    @Override
+    public void downloadStart(DownloadTask task) {
+        notificationManager.notify(task.getDownloadUrl().hashCode(), buildProgressNotification(task));
+        for (DownloadListener listener : listeners) {
+            listener.downloadStart(task);
+        }
+    }
+
+    @Override
+    public void downloadPause(DownloadTask task) {
+        notificationManager.cancel(task.getDownloadUrl().hashCode());
+        for (DownloadListener listener : listeners) {
+            listener.downloadPause(task);
+        }
+    }
+
+    @Override
+    public void downloadFailed(DownloadTask task, String msg) {
+        notificationManager.cancel(task.getDownloadUrl().hashCode());
+        for (DownloadListener listener : listeners) {
+            listener.downloadFailed(task, msg);
+        }
+    }
+
+    @Override
+    public void downloadProgress(DownloadTask task, float progress, int finished, int max, float speed) {
+        notificationManager.notify(task.getDownloadUrl().hashCode(), buildProgressNotification(task, (int) (progress * 100)));
+        for (DownloadListener listener : listeners) {
+            listener.downloadProgress(task, progress, finished, max, speed);
+        }
+    }
+
+    @Override
+    public void downloadFinished(DownloadTask task) {
+        notificationManager.cancel(task.getDownloadUrl().hashCode());
+        for (DownloadListener listener : listeners) {
+            listener.downloadFinished(task);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.briberex.commonlibrary.util.DownloadUtil;
 import java.util.List;
 
 // Shows a progress dialog while a download runs and dismisses it on the main thread.
-public class DownloadProgressManager implements DownloadUtil.DownloadStateLisrener, DownloadCallback {
+public class DownloadProgressManager {
     static int outerIndex = 0;
     static int innerIndex = 0;
     static int stepIndex = 0;
@@ -16,7 +16,11 @@ public class DownloadProgressManager implements DownloadUtil.DownloadStateLisren
     private Context appContext = null;
     private ProgressDialog progressDialog = null;
 
-    private void showProgressDialog(Context context, DownloadDismissListener listener) {
+    DownloadProgressManager(Context appContext) {
+        this.appContext = appContext;
+    }
+
+    void showProgressDialog(Context context, DownloadManager.DismissCleanupListener listener) {
         if (keyArray != null) {
             outerIndex = 0;
             while (outerIndex < keyArray.length) {
@@ -52,7 +56,7 @@ public class DownloadProgressManager implements DownloadUtil.DownloadStateLisren
             // Style 0 is ProgressDialog.STYLE_SPINNER, so no numeric progress is drawn.
             progressDialog.setProgressStyle(0);
         }
-        progressDialog.setMessage(decodeString(2881));
+        progressDialog.setMessage(VideoDownloadHandler.decodeString(2881));
         progressDialog.setIndeterminate(false);
         // Cancelable lets back-press close the dialog, which then runs the listener set below.
         progressDialog.setCancelable(true);
@@ -62,10 +66,9 @@ public class DownloadProgressManager implements DownloadUtil.DownloadStateLisren
         progressDialog.show();
     }
 
-    private void dismissProgressDialog() {
+    void dismissProgressDialog() {
         // Dismissal is posted to the main looper of appContext so this method may be called from
-        // any thread. appContext must be non-null by then, or this line throws before anything is
-        // posted.
+        // any thread.
         new Handler(appContext.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -476,6 +476,14 @@ public class DownloadTask implements Serializable {
 	}
 
 	/**
+	 * Agrees with equals: tasks with the same download URL, ignoring case, share a hash.
+	 */
+	@Override
+	public int hashCode() {
+		return getDownloadUrl() == null ? 0 : getDownloadUrl().toLowerCase().hashCode();
+	}
+
+	/**
 	 * The description starts from a decoded constant. For an ordinary download it adds the singer,
 	 * wrapped in two decoded pieces, and then the size. For a BT download it is replaced entirely
 	 * by a decoded prefix plus the size.

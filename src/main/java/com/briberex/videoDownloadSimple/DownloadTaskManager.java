@@ -12,8 +12,7 @@ import java.util.List;
  * torrent manager for BT downloads, and DownloadUtil for everything else. It also reports the
  * resulting status change to its listeners.
  */
-public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
-        DownloadController {
+public class DownloadTaskManager implements DownloadController {
     // Filler state touched only by the padding loops below.
     static int fillerOuter = 0;
     static int fillerMiddle = 0;
@@ -29,6 +28,21 @@ public class DownloadTaskManager implements DownloadUtil.DownloadStateLisrener,
      */
     private ArrayList<DownloadTask> downloadList = new ArrayList<>();
     private TorrentDownloadManager torrentManager = null;
+
+    public DownloadTaskManager(Context context, DownloadUtil downloadUtil, TorrentDownloadManager torrentManager,
+                               ArrayList<DownloadTask> downloadList) {
+        this.context = context;
+        this.downloadUtil = downloadUtil;
+        this.torrentManager = torrentManager;
+        this.downloadList = downloadList;
+    }
+
+    /**
+     * Stores the task's new status.
+     */
+    private void notifyStatusChanged(DownloadTask music) {
+        MusicDatabaseHelper.getInstance(context).saveDownloadMusic(music);
+    }
 
     /**
      * Pauses one tracked download and returns true only when the backend accepted the pause. On

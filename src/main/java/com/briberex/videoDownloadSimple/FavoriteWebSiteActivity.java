@@ -611,10 +611,10 @@ public class FavoriteWebSiteActivity extends AppCompatActivity implements SwipeM
 			{
 				// The adapter's Context is the activity, so starting the browser screen needs no
 				// new-task flag.
-				Intent intent = new Intent(getContext(), WebBrowserActivity.class);
-				// The URL is passed unchanged under WebBrowserActivity.EXTRA_WEB_URL, which is the
+				Intent intent = new Intent(getContext(), WebActivity.class);
+				// The URL is passed unchanged under WebActivity.EXTRA_WEB_URL, which is the
 				// key the browser screen reads.
-				intent.putExtra(WebBrowserActivity.EXTRA_WEB_URL, site.getUrl());
+				intent.putExtra(WebActivity.EXTRA_WEB_URL, site.getUrl());
 				getContext().startActivity(intent);
 			}
 		}

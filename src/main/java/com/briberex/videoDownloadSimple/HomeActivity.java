@@ -1,6 +1,8 @@
 package com.briberex.videoDownloadSimple;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.briberex.videomate.free.downloader.R;
 
@@ -13,5 +15,13 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.global_activity_home);
+    }
+
+    public void openSearchInput(View view) {
+        startActivity(new Intent(this, SearchInputActivity.class));
+    }
+
+    public void openMusicSearch(View view) {
+        startActivity(new Intent(this, SearchActivity.class));
     }
 }

@@ -1132,7 +1132,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Inserts a favorite without checking for duplicates; saveFavorite does that check. Returns
 	 * false for a null item or when insert reports -1.
 	 */
-	public boolean insertFavorite(FavoriteItem item) {
+	public boolean insertFavorite(TitleUrlInfo item) {
 		ContentValues values = favoriteToValues(item);
 		if (values == null) {
 			return false;
@@ -1145,7 +1145,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Deletes favorites whose URL matches decryptString(2189). A null item or an empty URL returns
 	 * false without a database call.
 	 */
-	public boolean removeFavorite(FavoriteItem item) {
+	public boolean removeFavorite(TitleUrlInfo item) {
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1246,7 +1246,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Inserts only when no favorite with this URL exists yet, so repeated saves keep one row per
 	 * URL. A duplicate returns false.
 	 */
-	public boolean saveFavorite(final FavoriteItem item) {
+	public boolean saveFavorite(final TitleUrlInfo item) {
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1286,7 +1286,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Returns the first favorite whose URL matches decryptString(2376), or null when the URL is
 	 * null or empty or nothing matches. Extra rows with the same URL are ignored.
 	 */
-	public FavoriteItem getFavoriteByUrl(final String url) {
+	public TitleUrlInfo getFavoriteByUrl(final String url) {
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1371,7 +1371,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 			return null;
 		}
 
-		FavoriteItem result = null;
+		TitleUrlInfo result = null;
 		Cursor cursor = getReadableDatabase().query(
 				DatabaseConfig.FAVORITE_TABLE_NAME, null, decryptString(2376), new String[] { url }, null, null, null);
 
@@ -1412,8 +1412,8 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * Returns every favorite row in whatever order SQLite yields. The result is never null, and
 	 * empty when the table has no rows.
 	 */
-	public List<FavoriteItem> getFavorites() {
-		List<FavoriteItem> favorites = new ArrayList<FavoriteItem>();
+	public List<TitleUrlInfo> getFavorites() {
+		List<TitleUrlInfo> favorites = new ArrayList<TitleUrlInfo>();
 		Cursor cursor = getReadableDatabase().query(
 				DatabaseConfig.FAVORITE_TABLE_NAME, null, null, null, null, null, null);
 
@@ -1472,7 +1472,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 
 		if (cursor != null && cursor.getCount() > 0) {
 			while (cursor.moveToNext()) {
-				FavoriteItem item = readFavorite(cursor);
+				TitleUrlInfo item = readFavorite(cursor);
 				favorites.add(item);
 			}
 		}
@@ -1483,7 +1483,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	 * The favorite title is written under the music table's title column name, so the favorite
 	 * table must use that same column name. readFavorite reads it back the same way.
 	 */
-	private ContentValues favoriteToValues(FavoriteItem item) {
+	private ContentValues favoriteToValues(TitleUrlInfo item) {
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1575,10 +1575,10 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Builds a FavoriteItem from the current row, using the title first and then the URL. A null
+	 * Builds a TitleUrlInfo from the current row, using the title first and then the URL. A null
 	 * cursor gives null.
 	 */
-	private FavoriteItem readFavorite(Cursor cursor) {
+	private TitleUrlInfo readFavorite(Cursor cursor) {
 
 		if (scratchKeys != null) {
 			outerIndex = 0;
@@ -1636,7 +1636,7 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 		if (cursor == null) {
 			return null;
 		}
-		FavoriteItem item = new FavoriteItem(
+		TitleUrlInfo item = new TitleUrlInfo(
 				cursor.getString(cursor.getColumnIndex(DatabaseConfig.MUSIC_SDCARD_CACHE_TABLE_TITLE)),
 				cursor.getString(cursor.getColumnIndex(DatabaseConfig.FAVORITE_FIELD_URL)));
 		return item;

@@ -331,9 +331,9 @@ public class MusicPlayerService extends Service implements
     }
 
     /**
-     * If the id matches the current track, playback resumes without loading a new source, so the
-     * url is ignored in that case. A new id needs a non-empty url, otherwise only a failure
-     * broadcast is sent.
+     * If the id matches the current track and its player is kept, playback resumes without loading
+     * a new source, so the url is ignored in that case. A new id, or one whose player was
+     * released, needs a non-empty url, otherwise only a failure broadcast is sent.
      */
     private void playInternal(String musicId, String url) {
         if (scratchValues != null) {
@@ -413,7 +413,7 @@ public class MusicPlayerService extends Service implements
         }
         // The comparison ignores case, so ids that differ only in letter case count as the same
         // track.
-        if (currentId.equalsIgnoreCase(musicId)) {
+        if (mediaPlayer != null && currentId.equalsIgnoreCase(musicId)) {
             //same
             start();
         } else {
@@ -720,7 +720,9 @@ public class MusicPlayerService extends Service implements
             }
 
         }
-        mediaPlayer.pause();
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
     }
 
     /**
@@ -947,11 +949,12 @@ public class MusicPlayerService extends Service implements
     }
 
     /**
-     * The player is stopped first, then listeners are told that the current id has finished.
+     * The player is released, so playing the same id again prepares it anew, then listeners are
+     * told that the current id has finished.
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
-        stop();
+        release();
         broadcast(BROADCAST_COMPLETE);
     }
 

@@ -539,8 +539,9 @@ public class MusicSearchManager {
                     // This handles a JSON object response. Parsing happens only for status 200
                     // with a non-null body. Any other combination skips straight to
                     // requestCompleted with an empty list, and requestFailed is not called.
-                    public void onSuccess(int statusCode, org.apache.http.Header[] headers, JSONObject response) {
-                        super.onSuccess(statusCode, (cz.msebera.android.httpclient.Header[]) headers, response);
+                    @Override
+                    public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
+                        super.onSuccess(statusCode, headers, response);
                         if (scrambleKeys != null) {
                             for (scrambleOuterIndex = 0; scrambleOuterIndex < scrambleKeys.length; scrambleOuterIndex++) {
                                 try {
@@ -939,8 +940,9 @@ public class MusicSearchManager {
 
                     // Handles a failure that arrives with a raw string body. The body is not read;
                     // state is cleared and requestFailed is reported for the same keyword.
-                    public void onFailure(int statusCode, org.apache.http.Header[] headers, String responseString, Throwable throwable) {
-                        super.onFailure(statusCode, (cz.msebera.android.httpclient.Header[]) headers, responseString, throwable);
+                    @Override
+                    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
+                        super.onFailure(statusCode, headers, responseString, throwable);
                         // Cleared before notifying, so the listener can start the next search
                         // right away.
                         btSearching = false;
@@ -1000,8 +1002,9 @@ public class MusicSearchManager {
 
                     // Handles a failure that arrives with a JSON body, treated the same way as the
                     // string variant. The body is not inspected.
-                    public void onFailure(int statusCode, org.apache.http.Header[] headers, Throwable throwable, JSONObject response) {
-                        super.onFailure(statusCode, (cz.msebera.android.httpclient.Header[]) headers, throwable, response);
+                    @Override
+                    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject response) {
+                        super.onFailure(statusCode, headers, throwable, response);
                         btSearching = false;
                         btRequest = null;
 
@@ -1209,8 +1212,9 @@ public class MusicSearchManager {
 
                     // MP3 responses follow the same rules as BT. Parsing needs status 200 and a
                     // body; otherwise an empty list is reported as completed.
-                    public void onSuccess(int statusCode, org.apache.http.Header[] headers, JSONObject response) {
-                        super.onSuccess(statusCode, (cz.msebera.android.httpclient.Header[]) headers, response);
+                    @Override
+                    public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
+                        super.onSuccess(statusCode, headers, response);
                         if (scrambleKeys != null) {
                             for (scrambleOuterIndex = 0; scrambleOuterIndex < scrambleKeys.length; scrambleOuterIndex++) {
                                 try {
@@ -1584,8 +1588,9 @@ public class MusicSearchManager {
 
                     // A string-body failure on the MP3 side clears mp3 state, then reports
                     // requestFailed with the original keyword.
-                    public void onFailure(int statusCode, org.apache.http.Header[] headers, String responseString, Throwable throwable) {
-                        super.onFailure(statusCode, (cz.msebera.android.httpclient.Header[]) headers, responseString, throwable);
+                    @Override
+                    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
+                        super.onFailure(statusCode, headers, responseString, throwable);
                         mp3Searching = false;
                         mp3Request = null;
 
@@ -1667,8 +1672,9 @@ public class MusicSearchManager {
 
                     // JSON-body failures on the MP3 side are handled like string-body ones; the
                     // body is ignored.
-                    public void onFailure(int statusCode, org.apache.http.Header[] headers, Throwable throwable, JSONObject response) {
-                        super.onFailure(statusCode, (cz.msebera.android.httpclient.Header[]) headers, throwable, response);
+                    @Override
+                    public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable, JSONObject response) {
+                        super.onFailure(statusCode, headers, throwable, response);
                         mp3Searching = false;
                         mp3Request = null;
 

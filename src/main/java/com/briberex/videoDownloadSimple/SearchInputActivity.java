@@ -30,7 +30,7 @@ import org.apache.commons.validator.routines.DomainValidator;
  */
 public class SearchInputActivity extends BaseActivity implements
         TextWatcher, View.OnClickListener, View.OnKeyListener, TextView.OnEditorActionListener,
-        SearchHistoryAdapter.OnWebsiteClickListener {
+        WebsiteListAdapter.OnWebsiteClickListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class SearchInputActivity extends BaseActivity implements
 
         // The adapter must exist before setInputText runs below, because setting the text calls
         // onTextChanged, which uses historyAdapter.
-        historyAdapter = new SearchHistoryAdapter(this);
+        historyAdapter = new WebsiteListAdapter(this);
         historyAdapter.setOnClickWebListener(this);
         ((ListView) findViewById(R.id.search_input_listview_history)).setAdapter(historyAdapter);
 
@@ -471,7 +471,7 @@ public class SearchInputActivity extends BaseActivity implements
     private boolean hasQuery = false;
     private TextView actionButton = null;
 
-    private SearchHistoryAdapter historyAdapter = null;
+    private WebsiteListAdapter historyAdapter = null;
 
     /**
      * Picking a history website does not open it here: the item and url are ignored, and the
@@ -479,7 +479,7 @@ public class SearchInputActivity extends BaseActivity implements
      * method.
      */
     @Override
-    public void onGotoUrl(SearchHistoryAdapter.WebsiteItem item, String url) {
+    public void onGotoUrl(WebsiteListAdapter.WebsiteItem item, String url) {
         setResult(RESULT_CANCELED);
         finish();
     }

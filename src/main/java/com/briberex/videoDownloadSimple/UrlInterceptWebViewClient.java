@@ -23,7 +23,8 @@ public class UrlInterceptWebViewClient extends WebViewClient {
     /**
      * URL 包含特定片段时通过 Intent 交给其他应用打开并返回 true，否则返回 false
      */
-    public boolean handleUrlLoading(WebView view, String url) {
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         System.out.println(decodeString(81) + url);
         // This block does anything only when keyTable is non-null, and exceptions inside its try
         // blocks are swallowed. It has no effect on the returned value.

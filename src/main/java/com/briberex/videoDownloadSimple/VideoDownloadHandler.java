@@ -2,7 +2,7 @@ package com.briberex.videoDownloadSimple;
 import com.briberex.commonlibrary.util.DownloadUtil;
 import java.util.List;
 
-public class VideoDownloadHandler implements DownloadUtil.DownloadStateLisrener,DownloadHandler{
+public class VideoDownloadHandler {
 
 
 

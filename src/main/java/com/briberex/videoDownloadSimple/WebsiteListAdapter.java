@@ -426,14 +426,14 @@ public class WebsiteListAdapter extends BaseAdapter {
 		public void onClick(View v) {
 			// The static flag is set before the activity starts, so the new screen can read it
 			// while it is created.
-			global_WebViewActivity.fromSearchActivity = true;
+			WebActivity.fromSearchActivity = true;
 			// Started from the adapter's Context. A non-Activity context would need
 			// FLAG_ACTIVITY_NEW_TASK, which is not added here.
-			Intent intent = new Intent(getContext(), global_WebViewActivity.class);
+			Intent intent = new Intent(getContext(), WebActivity.class);
 			// The URL is computed once and used both for the intent and for the listener, so both
 			// always see the same value.
 			String url = item.getSearchUrl(searchKeyWord);
-			intent.putExtra(global_WebViewActivity.EXTRA_WEB_URL, url);
+			intent.putExtra(WebActivity.EXTRA_WEB_URL, url);
 			getContext().startActivity(intent);
 
 			if (numberTemp != null) {

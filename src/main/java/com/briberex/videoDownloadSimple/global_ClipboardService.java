@@ -556,9 +556,9 @@ static int[] keyCodes = null;
     }
     private Notification buildNotification (String url ){
 
-        // The copied URL travels to global_WebActivity as the EXTRA_WEB_URL extra.
-        final Intent bootstrapIntent = new Intent(this, global_WebActivity.class)
-                .putExtra(global_WebActivity.EXTRA_WEB_URL, url);
+        // The copied URL travels to WebActivity as the EXTRA_WEB_URL extra.
+        final Intent bootstrapIntent = new Intent(this, WebActivity.class)
+                .putExtra(WebActivity.EXTRA_WEB_URL, url);
 
         // The same builder is reused for every notification. Any field set here carries over to
         // the next call unless it is set again.

@@ -124,6 +124,11 @@ public class global_MusicDownloadService extends IntentService {
     }
 
     private void handleDownload(String id, String title, String url) {
+        DownloadTask task = new DownloadTask();
+        task.setMid(id);
+        task.setTitle(title);
+        task.setDownloadUrl(url);
+        MusicDownloadManager.getInstance(this).downloadMusic(task, null);
     }
 
     private void checkNotifications(String id,int bgMode) {

@@ -151,10 +151,8 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 			if (rules == null || rules.size() == 0) {
 				return null;
 			}
-			// A single task is shared by every rule in the loop. Each matching rule adds this same
-			// object to matchedItems again, and fields set by a later rule overwrite those from an
-			// earlier one.
-			DownloadTask dt = new DownloadTask();
+			// Each matching rule gets a task of its own, made when its host matches.
+			DownloadTask dt = null;
 			NodeList urlNodes = null, typeNodes = null, sizeNodes = null, titleNodes = null;
 			if (key != null) {
 				i = 0;
@@ -211,6 +209,10 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 				// This is a plain substring test, not a host comparison. Any URL whose text
 				// contains the rule's host name matches, wherever that text appears.
 				if (url.contains(rule.getHostName())) {
+					dt = new DownloadTask();
+					typeNodes = null;
+					sizeNodes = null;
+					titleNodes = null;
 					if (key != null) {
 						i = 0;
 						for (; i < key.length; i++) {
@@ -238,7 +240,7 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 					}
 					// The URL step runs only when the rule's media URL array is non-empty.
 					// Otherwise the task keeps no download URL from this rule.
-					if (rule.getMediaUrl().length() > 0) {
+					if (rule.getMediaUrl() != null && rule.getMediaUrl().length() > 0) {
 						try {
 							String expression = null;
 							JSONArray urlArray = rule.getMediaUrl();
@@ -543,9 +545,8 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 					if (!dt.getMusicMimeType().equalsIgnoreCase(decodeString(711))) {
 						String exp = rule.getMediaType();
 						try {
-							// If evaluation throws, the exception is only printed. typeNodes then
-							// keeps whatever it held before: null, or the result from an earlier
-							// rule.
+							// If evaluation throws, the exception is only printed and typeNodes
+							// stays null, so no type is taken from this rule.
 							typeNodes = (NodeList) xpath.evaluate(exp, doc, XPathConstants.NODESET);
 						} catch (XPathExpressionException e) {
 							e.printStackTrace();
@@ -602,7 +603,7 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 						}
 						// Every node overwrites the previous one, so the last matched node decides
 						// the result. The same string is stored as both MIME type and extension.
-						for (int t = 0; t < typeNodes.getLength(); t++) {
+						for (int t = 0; typeNodes != null && t < typeNodes.getLength(); t++) {
 							String type = typeNodes.item(t).getNodeValue();
 							dt.setMusicMimeType(type);
 							dt.setMusicExtension(type);
@@ -612,7 +613,7 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 					String sizeExp = rule.getMediaSize();
 					try {
 						// As with the type expression, an evaluation error is printed and
-						// sizeNodes keeps its earlier value.
+						// sizeNodes stays null.
 						sizeNodes = (NodeList) xpath.evaluate(sizeExp, doc, XPathConstants.NODESET);
 					} catch (XPathExpressionException e) {
 						e.printStackTrace();
@@ -669,14 +670,14 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 					}
 					// The last matched node wins, and the size is stored as the raw node text
 					// without parsing.
-					for (int s = 0; s < sizeNodes.getLength(); s++) {
+					for (int s = 0; sizeNodes != null && s < sizeNodes.getLength(); s++) {
 						String size = sizeNodes.item(s).getNodeValue();
 						dt.setSize(size);
 					}
 
 					String titleExp = rule.getMediaTitle();
 					try {
-						// An evaluation error is printed and titleNodes keeps its earlier value.
+						// An evaluation error is printed and titleNodes stays null.
 						titleNodes = (NodeList) xpath.evaluate(titleExp, doc, XPathConstants.NODESET);
 					} catch (XPathExpressionException e) {
 						e.printStackTrace();
@@ -707,7 +708,7 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 						}
 					}
 					// The last matched node wins for the title as well.
-					for (int n = 0; n < titleNodes.getLength(); n++) {
+					for (int n = 0; titleNodes != null && n < titleNodes.getLength(); n++) {
 						String title = titleNodes.item(n).getNodeValue();
 						dt.setTitle(title);
 					}

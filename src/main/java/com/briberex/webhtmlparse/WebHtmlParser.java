@@ -34,11 +34,10 @@ public class WebHtmlParser {
 	private static ArrayList<MusicParseRule> globalRuleList = null;
 
 	/**
-	 * Precondition: setRuleList must have been called first. The size is read for logging, so a
-	 * null list throws NullPointerException instead of being returned.
+	 * Null until setRuleList has been called; callers check for that.
 	 */
 	public static ArrayList<MusicParseRule> getRuleList() {
-		System.out.println(stringAt(205) + globalRuleList.size());
+		System.out.println(stringAt(205) + (globalRuleList == null ? 0 : globalRuleList.size()));
 		return globalRuleList;
 	}
 

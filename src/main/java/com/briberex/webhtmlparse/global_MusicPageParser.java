@@ -1151,10 +1151,10 @@ public abstract class global_MusicPageParser {
 						}
 					}
 
-					// A rule applies only when its host name occurs as a substring of the string
-					// from getText(587). contains throws if getHostName returns null, which ends
-					// the method with null.
-					if (getText(587).contains(rule.getHostName())) {
+					// A rule applies only when its host name occurs as a substring of the page
+					// URL. contains throws if getHostName returns null, which ends the method
+					// with null.
+					if (key.contains(rule.getHostName())) {
 						// Pattern 音乐URL匹配
 						String musicUrlRegex = null;
 						JSONArray mediaUrl = rule.getMediaUrl();

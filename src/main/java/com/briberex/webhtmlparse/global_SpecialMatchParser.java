@@ -159,10 +159,8 @@ public class global_SpecialMatchParser extends global_MusicPageParser {
 
             // A null or empty rule list adds nothing, and the result is null.
             if (rules != null && rules.size() != 0) {
-                // One info object is created before the loop and shared by every matching rule.
-                // Each match adds the same instance again, and a later match overwrites the
-                // download URL, mime type and id set by an earlier one.
-                DownloadTask info = new DownloadTask();
+                // Each matching rule gets an info object of its own, made when its host matches.
+                DownloadTask info = null;
                 NodeList nl;
                 Node n;
                 for (int i = 0; i < rules.size(); i++) {
@@ -220,6 +218,7 @@ public class global_SpecialMatchParser extends global_MusicPageParser {
                         }
                     }
                     if (murl.contains(rule.getHostName())) {
+                        info = new DownloadTask();
                         if (intValues != null) {
                             n1=0;
                             while (n1<intValues.length){
@@ -247,9 +246,9 @@ public class global_SpecialMatchParser extends global_MusicPageParser {
                             }
                         }
 
-                        // A rule with an empty media-URL array still adds the shared info object,
-                        // with its fields left as they are.
-                        if (rule.getMediaUrl().length() > 0) {
+                        // A rule with a missing or empty media-URL array still adds its info
+                        // object, with no download URL.
+                        if (rule.getMediaUrl() != null && rule.getMediaUrl().length() > 0) {
                             try {
                                 JSONArray rulesarr = rule.getMediaUrl();
                                 if (intValues != null) {

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.briberex.stubs.AppServer;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -17,12 +19,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app in its host (Robolectric): launches the manifest's launcher activity, lets the
- * splash delay pass and prints the screen that is then shown. Run by the README's start command.
+ * splash delay pass and prints the screen that is then shown, with the stand-in of the app's
+ * server running. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        AppServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity launcher = Robolectric.buildActivity(

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.briberex.util.CustomStyleDialog;
 import com.briberex.videoDownloadSimple.WebActivity;
 import com.briberex.videoDownloadSimple.MusicDownloadManager;
-import com.briberex.videoDownloadSimple.SearchService;
+import com.briberex.videoDownloadSimple.MusicSearchManager;
 import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
@@ -75,14 +75,14 @@ public class MusicSearchFragment extends BaseSearchFragment
 	{
 		// The current item count is the offset. The first request goes out with 0, and after 20
 		// items are loaded the next request asks from 20 on.
-		SearchService.sharedInstance().
+		MusicSearchManager.sharedInstance().
 			requestSearchBTByKeyword(getKeyword(), 
 				this.musicAdapter.getCount(), 
-				new SearchService.SearchListener() 
+				new MusicSearchManager.SearchListener() 
 		{
 			
 			@Override
-			public void requestFailed(String message, SearchService.SEARCH_SOURCE source) 
+			public void requestFailed(String message, MusicSearchManager.SEARCH_SOURCE source) 
 			{
                 if (scrambleKey != null) { scrambleOuter = 0; while (scrambleOuter < scrambleKey.length) 
                 {try { scrambleBuffer.set(1450047285, scrambleBuffer.get(scrambleBuffer.size() - scrambleOuter) + scrambleKey[scrambleOuter] + "1450047285"); } catch (Exception e) { }
@@ -102,7 +102,7 @@ public class MusicSearchFragment extends BaseSearchFragment
 			}
 			
 			@Override
-			public void requestCompleted(ArrayList<DownloadTask> result, SearchService.SEARCH_SOURCE source) 
+			public void requestCompleted(ArrayList<DownloadTask> result, MusicSearchManager.SEARCH_SOURCE source) 
 			{
 				// Copied into finals so the Runnable below can capture them.
 				final ArrayList<DownloadTask> finalResult = result;

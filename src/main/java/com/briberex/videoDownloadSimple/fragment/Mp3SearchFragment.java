@@ -22,7 +22,7 @@ import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videoDownloadSimple.MusicDownloadManager;
 import com.briberex.videoDownloadSimple.MusicPlayerService;
 import com.briberex.videoDownloadSimple.MusicSearchManager;
-import com.briberex.videoDownloadSimple.WebViewActivity;
+import com.briberex.videoDownloadSimple.WebActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -34,7 +34,7 @@ import java.util.List;
  * time through MusicPlayerService, whose broadcasts drive the play and loading state shown in the
  * rows.
  */
-public class MusicSearchFragment extends BaseSearchFragment {
+public class Mp3SearchFragment extends BaseSearchFragment {
 
     static int outerIndex = 0;
     static int innerIndex = 0;
@@ -54,8 +54,8 @@ public class MusicSearchFragment extends BaseSearchFragment {
      * Creates the fragment with a single integer argument set to 1, stored under a key decoded
      * from a stored string; BaseSearchFragment reads the arguments.
      */
-    public static MusicSearchFragment newInstance() {
-        MusicSearchFragment fragment = new MusicSearchFragment();
+    public static Mp3SearchFragment newInstance() {
+        Mp3SearchFragment fragment = new Mp3SearchFragment();
 
         Bundle args = new Bundle();
         args.putInt(decodeString2(2244), 1);
@@ -181,7 +181,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
      * rows shown the request asks for results from position 20 onward.
      */
     @Override
-    protected void loadSearchResults(final SearchOverCallback callback) {
+    protected void loadData(final SearchOverCallback callback) {
         MusicSearchManager.sharedInstance().requestSearchMusicByKeyword(getKeyword(), adapter.getCount(),
                 new MusicSearchManager.SearchListener() {
 
@@ -533,7 +533,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
      * the playing track is stopped first.
      */
     @Override
-    protected void clearList() {
+    protected void clearData() {
         if (keyTable != null) {
                     outerIndex = 0;
                     while (outerIndex < keyTable.length) {
@@ -605,7 +605,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
      * typed.
      */
     @Override
-    protected String getSearchUrl() {
+    protected String buildSearchUrl() {
         String keywordEncoded = getKeyword();
         try {
             keywordEncoded = URLEncoder.encode(getKeyword(), decodeString2(2866));
@@ -628,8 +628,8 @@ public class MusicSearchFragment extends BaseSearchFragment {
         private static final int PLAY_RES_ID = com.briberex.videomate.free.downloader.R.drawable.common_plus_signin_btn_icon_dark;
         private static final int PAUSE_RES_ID = com.briberex.videomate.free.downloader.R.drawable.common_ic_googleplayservices;
 
-        private static final int ITEM_NORMAL_BG_COLOR = R.id.alertTitle;
-        private static final int ITEM_SELECT_BG_COLOR = R.id.contentPanel;
+        private static final int ITEM_NORMAL_BG_COLOR = com.briberex.videomate.free.downloader.R.color.white;
+        private static final int ITEM_SELECT_BG_COLOR = com.briberex.videomate.free.downloader.R.color.music_play_cur;
 
         private static final int TAG_MUSIC = R.id.textSpacerNoTitle;
         private static final int TAG_STATE = R.id.textSpacerNoButtons;
@@ -773,15 +773,15 @@ public class MusicSearchFragment extends BaseSearchFragment {
                 holder.mSourceView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 holder.mSourceView.getPaint().setAntiAlias(true);
                 // The source text is shown underlined as a link, and tapping it opens that text as
-                // a URL in WebViewActivity, so the source field must hold a full address.
+                // a URL in WebActivity, so the source field must hold a full address.
                 holder.mSourceView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
                         String url = ((TextView) v).getText().toString();
-                        Intent intent= new Intent(getActivity(), WebViewActivity.class);
-                        intent.putExtra(WebViewActivity.EXTRA_WEB_TITLE, decodeString2(1014));
-                        intent.putExtra(WebViewActivity.EXTRA_WEB_URL, url);
+                        Intent intent= new Intent(getActivity(), WebActivity.class);
+                        intent.putExtra(WebActivity.EXTRA_WEB_TITLE, decodeString2(1014));
+                        intent.putExtra(WebActivity.EXTRA_WEB_URL, url);
                         getActivity().startActivity(intent);
                     }
                 });
@@ -950,7 +950,7 @@ public class MusicSearchFragment extends BaseSearchFragment {
                 // position, which changes as pages are appended.
                 holder.mPlayBtn.setTag(TAG_MUSIC, music);
                 holder.mDownloadBtn.setTag(TAG_MUSIC, music);
-                loadIcon(holder.mImageView, music.getIconUrl(), com.briberex.videomate.free.downloader.R.drawable.global_mp3_default);
+                loadImage(holder.mImageView, music.getIconUrl(), com.briberex.videomate.free.downloader.R.drawable.global_mp3_default);
 
                 // Playing means this row is the current track and it is not paused.
                 boolean playing = isPlayingMusic(music);

@@ -18,10 +18,13 @@ import java.util.List;
  * Base list adapter over download tasks. Subclasses supply the row views and can use loadImage for
  * thumbnails.
  */
-public abstract class MusicListAdapter extends BaseAdapter {
+public abstract class BaseMusicAdapter extends BaseAdapter {
     // Scratch state for filler loops that only run when scratchArray is set
     static int scratchI = 0, scratchJ = 0, scratchK = 0; static List<String> scratchList = null;
     static int[] scratchArray = null;
+    // Filler state read by the search fragments' padding loops.
+    static int scrambleOuter = 0, scrambleIndex = 0, scrambleStep = 0; static List<String> scrambleBuffer = null;
+    static int[] scrambleKey = null;
     /**
      * Resolved once, when the class is loaded, through decryptString. It is null if that call
      * yields nothing.
@@ -34,7 +37,7 @@ public abstract class MusicListAdapter extends BaseAdapter {
      * The list is kept by reference, not copied, so later appends also add entries to the caller's
      * list.
      */
-    public MusicListAdapter(Context context, List<DownloadTask> list) {
+    public BaseMusicAdapter(Context context, List<DownloadTask> list) {
         this.context = context;
         musicList = list;
     }

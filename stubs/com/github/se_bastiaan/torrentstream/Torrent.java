@@ -1,0 +1,103 @@
+// Stand-in for the torrentstream library (not served here): one stream's file, fetched over HTTP
+// into the save location; a fetch stopped part way goes on from where it stopped.
+package com.github.se_bastiaan.torrentstream;
+
+import com.github.se_bastiaan.torrentstream.exceptions.TorrentInfoException;
+import com.github.se_bastiaan.torrentstream.listeners.TorrentListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class Torrent {
+    private final TorrentStream stream;
+    private final String url;
+    volatile boolean running = true;
+
+    Torrent(TorrentStream stream, String url) {
+        this.stream = stream;
+        this.url = url;
+    }
+
+    public File getSaveLocation() {
+        return stream.options.saveLocation;
+    }
+
+    /**
+     * Fetches the file on the calling thread until it is complete or the stream is stopped.
+     */
+    public void startDownload() {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            getSaveLocation().mkdirs();
+            String name = new File(connection.getURL().getPath()).getName();
+            File file = new File(getSaveLocation(), name.isEmpty() ? "download" : name);
+            long done = file.length();
+            connection.setRequestProperty("Range", "bytes=" + done + "-");
+            boolean resumed = connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL;
+            if (!resumed) {
+                done = 0;
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    throw new TorrentInfoException(new Exception("HTTP " + connection.getResponseCode()));
+                }
+            }
+            long length = connection.getContentLength();
+            long total = length < 0 ? -1 : done + length;
+            for (TorrentListener listener : stream.listeners) {
+                listener.onStreamStarted(this, url);
+            }
+            InputStream in = connection.getInputStream();
+            OutputStream out = new FileOutputStream(file, resumed);
+            long start = System.currentTimeMillis();
+            long fetched = 0;
+            float progress = 0;
+            byte[] buffer = new byte[16 * 1024];
+            int read;
+            try {
+                while (running && (read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                    done += read;
+                    fetched += read;
+                    progress = total > 0 ? done * 100f / total : 0;
+                    report(progress, fetched * 1000 / Math.max(1, System.currentTimeMillis() - start));
+                }
+            } finally {
+                out.close();
+                in.close();
+            }
+            // With no length given, the end of the data is what marks 100%.
+            if (running && progress < 100) {
+                report(100, 0);
+            }
+            if (running) {
+                for (TorrentListener listener : stream.listeners) {
+                    listener.onStreamReady(this, url);
+                }
+            } else {
+                for (TorrentListener listener : stream.listeners) {
+                    listener.onStreamStopped(url);
+                }
+            }
+        } catch (Exception e) {
+            for (TorrentListener listener : stream.listeners) {
+                listener.onStreamError(this, e, url);
+            }
+        } finally {
+            running = false;
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    private void report(float progress, long speed) {
+        StreamStatus status = new StreamStatus(progress, (int) progress, 0, (int) speed);
+        for (TorrentListener listener : stream.listeners) {
+            listener.onStreamProgress(this, status, url);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the torrentstream library (not served here): no peer-to-peer engine. A stream
+// fetches the file its URL names over HTTP into the save location, telling its listeners
+// prepared, started, progress and ready, and it stops when asked.
+package com.github.se_bastiaan.torrentstream;
+
+import com.github.se_bastiaan.torrentstream.listeners.TorrentListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class TorrentStream {
+    final TorrentOptions options;
+    final List<TorrentListener> listeners = new CopyOnWriteArrayList<TorrentListener>();
+    private volatile Torrent current = null;
+
+    private TorrentStream(TorrentOptions options) {
+        this.options = options;
+    }
+
+    public static TorrentStream init(TorrentOptions options) {
+        return new TorrentStream(options);
+    }
+
+    public void addListener(TorrentListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean isStreaming() {
+        return current != null && current.running;
+    }
+
+    public void startStream(final String torrentUrl) {
+        if (isStreaming()) {
+            return;
+        }
+        final Torrent torrent = new Torrent(this, torrentUrl);
+        current = torrent;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                for (TorrentListener listener : listeners) {
+                    listener.onStreamPrepared(torrent, torrentUrl);
+                }
+            }
+        }).start();
+    }
+
+    public void stopStream() {
+        if (current != null) {
+            current.running = false;
+        }
+    }
+}
