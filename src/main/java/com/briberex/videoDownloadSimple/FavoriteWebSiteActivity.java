@@ -269,7 +269,7 @@ public class FavoriteWebSiteActivity extends AppCompatActivity implements SwipeM
 	 */
 	class FavoriteSiteAdapter extends BaseAdapter implements SwipeMenuListView.OnMenuItemClickListener {
 		private Context context = null;
-		private List<FavoriteSite> items = null;
+		private List<TitleUrlInfo> items = null;
 		public FavoriteSiteAdapter(Context context) {
 			this.context = context;
 			// This snapshot is taken once. Sites added elsewhere while this screen is open will
@@ -281,7 +281,7 @@ public class FavoriteWebSiteActivity extends AppCompatActivity implements SwipeM
 		}
 		@Override
 		public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
-			FavoriteSite item = (FavoriteSite) getItem(position);
+			TitleUrlInfo item = (TitleUrlInfo) getItem(position);
 			if (keyArray != null) {
 				for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 					try {
@@ -532,7 +532,7 @@ public class FavoriteWebSiteActivity extends AppCompatActivity implements SwipeM
 				holder = (ItemViewHolder)view.getTag();
 			}
 			
-			FavoriteSite item = (FavoriteSite) getItem(position);
+			TitleUrlInfo item = (TitleUrlInfo) getItem(position);
 			if (keyArray != null) {
 				for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 					try {
@@ -599,9 +599,9 @@ public class FavoriteWebSiteActivity extends AppCompatActivity implements SwipeM
 		 */
 		class SiteClickListener implements View.OnClickListener
 		{
-			private FavoriteSite site = null;
+			private TitleUrlInfo site = null;
 			
-			public SiteClickListener(FavoriteSite site)
+			public SiteClickListener(TitleUrlInfo site)
 			{
 				this.site = site;
 			}

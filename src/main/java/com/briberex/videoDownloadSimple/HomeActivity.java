@@ -24,4 +24,8 @@ public class HomeActivity extends BaseActivity {
     public void openMusicSearch(View view) {
         startActivity(new Intent(this, SearchActivity.class));
     }
+
+    public void openFavorites(View view) {
+        startActivity(new Intent(this, FavoriteWebSiteActivity.class));
+    }
 }
