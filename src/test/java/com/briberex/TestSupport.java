@@ -3,6 +3,8 @@ package com.briberex;
 import static org.junit.Assert.fail;
 
 import com.briberex.commonlibrary.util.DownloadUtil;
+import com.briberex.music.LocalMusicListFormat;
+import com.briberex.music.MusicPlayManager;
 import com.briberex.torrentdownload.TorrentDownloadManager;
 import com.briberex.videoDownloadSimple.DownloadManager;
 import com.briberex.videoDownloadSimple.MusicDatabaseHelper;
@@ -31,6 +33,11 @@ public class TestSupport {
         clear(DownloadManager.class, "instance");
         clear(TorrentDownloadManager.class, "ourInstance");
         MusicSearchManager.instance = null;
+        clear(MusicPlayManager.class, "mInstance");
+        Field index = MusicPlayManager.class.getDeclaredField("liststIndex");
+        index.setAccessible(true);
+        index.set(null, -1);
+        LocalMusicListFormat.musicPlayManager = null;
     }
 
     static void clear(Class<?> owner, String name) throws Exception {

@@ -8,11 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.briberex.commonlibrary.swipemenulistview.SwipeMenuListView;
 import com.briberex.videoDownloadSimple.DownloadListener;
 import com.briberex.videoDownloadSimple.DownloadManager;
 import com.briberex.videoDownloadSimple.DownloadStateActivity;
 import com.briberex.videoDownloadSimple.DownloadTask;
-import com.briberex.videoDownloadSimple.MusicListAdapter;
+import com.briberex.videoDownloadSimple.DownloadingAdapter;
 import com.briberex.videomate.free.downloader.R;
 
 /**
@@ -23,7 +24,7 @@ public class DownloadMusicListFormat extends Fragment implements DownloadListene
 
     private Activity mActivity;
     private ListView downloadingList = null;
-    private MusicListAdapter musicAdapter = null;
+    private DownloadingAdapter musicAdapter = null;
     private DownloadManager mManager = null;
 
     protected static final String ARG_INDEX = "index_music";
@@ -64,9 +65,11 @@ public class DownloadMusicListFormat extends Fragment implements DownloadListene
      */
     private void init(View main) {
         downloadingList = (ListView) main.findViewById(R.id.download_listview);
-        musicAdapter = new MusicListAdapter(mActivity);
+        musicAdapter = new DownloadingAdapter(mActivity);
         musicAdapter.setNoDataView(main.findViewById(R.id.nodata_view));
         downloadingList.setAdapter(musicAdapter);
+        ((SwipeMenuListView) downloadingList).setMenuCreator(musicAdapter);
+        ((SwipeMenuListView) downloadingList).setOnMenuItemClickListener(musicAdapter);
         musicAdapter.notifyDataSetChanged();
 
         mManager = DownloadManager.getInstance(mActivity);

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.briberex.videoDownloadSimple.DatabaseConfig;
-import com.briberex.videoDownloadSimple.MusicDatabase;
+import com.briberex.videoDownloadSimple.MusicDatabaseHelper;
 import com.briberex.videoDownloadSimple.MusicNotificationService;
 import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
@@ -94,7 +94,7 @@ public class EditMusicNameDialog extends Dialog implements android.view.View.OnC
 
                         model.setTitle(newName);
 
-                        MusicDatabase.getInstance(context).updateMusic(model);
+                        MusicDatabaseHelper.getInstance(context).updateMusic(model);
 
 
                         if (localFormat != null) {

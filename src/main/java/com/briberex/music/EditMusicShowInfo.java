@@ -101,8 +101,13 @@ public class EditMusicShowInfo extends Dialog implements android.view.View.OnCli
                     retr.release();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // The release in the catch is for failures after the retriever was created.
-                    retr.release();
+                    // The release in the catch is for failures after the retriever was created;
+                    // newer SDKs declare that it may throw IOException.
+                    try {
+                        retr.release();
+                    } catch (Exception releaseError) {
+                        releaseError.printStackTrace();
+                    }
                     musicPath.setText(model.getNativeFileUrl());
                 }
             }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.briberex.util.CustomStyleDialog;
 import com.briberex.videoDownloadSimple.MusicNotificationService;
-import com.briberex.videoDownloadSimple.MusicListAdapter;
+import com.briberex.videoDownloadSimple.CompleteMusicAdapter;
 import com.briberex.videoDownloadSimple.DatabaseConfig;
 import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
@@ -31,7 +31,7 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
     protected static final String ARG_INDEX = "index_video";
     private Context mActivity = null;
     private ListView downloaCompleteList = null;
-    public MusicListAdapter musicListAdapter = null;
+    public CompleteMusicAdapter musicListAdapter = null;
     /**
      * Static, so one manager is kept across fragment instances; showMusicManager only creates and
      * binds it when this is still null.
@@ -82,7 +82,7 @@ public class LocalMusicListFormat extends Fragment implements EditListsListener,
      * current index.
      */
     private void init(View view) {
-        musicListAdapter = new MusicListAdapter(mActivity, this);
+        musicListAdapter = new CompleteMusicAdapter(mActivity, this);
         downloaCompleteList = (ListView) view.findViewById(R.id.download_state_listview_complete);
         musicListAdapter.setNoDataView(view.findViewById(R.id.nodata_complete));
         downloaCompleteList.setAdapter(musicListAdapter);

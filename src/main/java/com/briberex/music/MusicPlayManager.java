@@ -44,6 +44,8 @@ public class MusicPlayManager {
     private boolean mIsStoped = false;
     private static int liststIndex = -1;
     private MediaPlayerListener mPlayerListener = null;
+    /** Unplayable entries skipped so far by the step of nextPlayMusic or previousNusic under way. */
+    private int skipped = 0;
     public static enum MUSICTYPE {
         ASSET,
         LOCAL,
@@ -299,8 +301,8 @@ public class MusicPlayManager {
                     if (mMediaPlayer != null) {
                         mMediaPlayer.seekTo(mLeftIndex);
                         mMediaPlayer.start();
-                        // mPlayerListener must be set before any track is prepared, or this call
-                        // throws.
+                        // MusicNotificationService, which plays every track, sets mPlayerListener
+                        // before it plays one.
                         mPlayerListener.prepareListener();
                     }
                 }
@@ -364,8 +366,9 @@ public class MusicPlayManager {
     }
 
     /**
-     * Moves forward with wrap-around and skips unsupported files by recursion. If no entry is
-     * supported, this recurses without end. Each step also needs musicLists to be set.
+     * Moves forward with wrap-around and skips unsupported files by recursion, at most once round
+     * the list, so a list with no playable entry plays nothing. Each step also needs musicLists to
+     * be set.
      */
     public void nextPlayMusic() {
         boolean isSupport = false;
@@ -382,9 +385,12 @@ public class MusicPlayManager {
                 isSupport = FileTraversalManager.isSuppirtPlayType(model.getNativeFileUrl());
             }
             if (isSupport) {
+                skipped = 0;
                 starPlayService(model);
-            } else {
+            } else if (++skipped < musicLists.size()) {
                 nextPlayMusic();
+            } else {
+                skipped = 0;
             }
         }
     }
@@ -407,9 +413,12 @@ public class MusicPlayManager {
                 isSupport = FileTraversalManager.isSuppirtPlayType(model.getNativeFileUrl());
             }
             if (isSupport) {
+                skipped = 0;
                 starPlayService(model);
-            } else {
+            } else if (++skipped < musicLists.size()) {
                 previousNusic();
+            } else {
+                skipped = 0;
             }
         }
     }

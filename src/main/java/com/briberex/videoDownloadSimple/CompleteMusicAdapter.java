@@ -114,12 +114,12 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
         // Standard view recycling. A new row is inflated once, its holder is filled and its two
         // listeners are attached. A recycled row reuses the holder stored in its tag, so no view
         // lookups repeat.
-        MusicItemHolder holder=null;
+        global_MusicViewHolder holder=null;
 		 if(convertView==null){
 			 // Inflating with a null parent means the layout params from the item's root are not
 			 // applied against the list.
 			 convertView=LayoutInflater.from(getContext()).inflate(R.layout.global_complete_music_item, null);
-			 holder=new MusicItemHolder();
+			 holder=new global_MusicViewHolder();
 			 holder.comMusic=(RelativeLayout)convertView.findViewById(R.id.commusic);
 			 holder.musicCell=(LinearLayout)convertView.findViewById(R.id.music_item);
 			 holder.mImageView=(ImageView)convertView.findViewById(R.id.complete_imageview);
@@ -180,7 +180,7 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
                     }
                 }
             // Returns the holder stored when the row was first inflated.
-            holder=(MusicItemHolder)convertView.getTag();
+            holder=(global_MusicViewHolder)convertView.getTag();
 		}
 		showDataInfo(position,holder);
 		// Tags are rewritten on every bind because a recycled row still carries the position of
@@ -204,7 +204,7 @@ public class CompleteMusicAdapter extends BaseMusicAdapter implements View.OnCli
 	 * throwable from the body reaches the outer catch, which throws it on unchanged as an
 	 * unchecked exception.
 	 */
-	public void showDataInfo(int position,MusicItemHolder holder){
+	public void showDataInfo(int position,global_MusicViewHolder holder){
         try {
         DownloadTask info=(DownloadTask)getItem(position);
         if (CompleteMusicAdapter.keyTable != null) {

@@ -460,10 +460,10 @@ public class DownloadStateActivity extends BaseActivity implements
 				}
 			}
 		}
-		// Both checks are needed. The fragment may not exist yet, and its listAdapter may not be
+		// Both checks are needed. The fragment may not exist yet, and its musicListAdapter may not be
 		// set until the fragment's view is created.
-		if (localFragment != null && localFragment.listAdapter != null) {
-			localFragment.listAdapter.notifyDataSetChanged();
+		if (localFragment != null && localFragment.musicListAdapter != null) {
+			localFragment.musicListAdapter.notifyDataSetChanged();
 		}
 	}
 

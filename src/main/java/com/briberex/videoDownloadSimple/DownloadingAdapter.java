@@ -53,7 +53,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 
 	@Override
 	protected List<DownloadTask> getMusicList() {
-		return DownloadManager.getInstance(null).getDownloadingList();
+		return DownloadManager.getInstance(getContext()).getDownloadingList();
 	}
 
 	@Override
@@ -789,9 +789,9 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 				}
 			}
 
-			switch (localMusicDownloadInfo.getStatus().ordinal()) {
+			switch (localMusicDownloadInfo.getStatus()) {
 
-				case 1:
+				case DOWNLOADING:
 					paramDownloadItemHolder.downloadControlBtn.setImageResource(R.drawable.global_cell_pause_download);
 
 					if (array != null) {
@@ -898,14 +898,14 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 					}
 					break;
 
-				case 2:
+				case FAILURE:
 
 					paramDownloadItemHolder.downloadControlBtn.setImageResource(RES_DW_START_ID);
 					paramDownloadItemHolder.mTipView.setVisibility(0);
 					str = decodeString(0x6af);
 					break;
 
-				case 3:
+				case SUSPEND:
 
 					if (localDownloadProgress.percent == 0) {
 						str = decodeString(0x6ce);

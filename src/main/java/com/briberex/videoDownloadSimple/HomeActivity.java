@@ -28,4 +28,8 @@ public class HomeActivity extends BaseActivity {
     public void openFavorites(View view) {
         startActivity(new Intent(this, FavoriteWebSiteActivity.class));
     }
+
+    public void openDownloads(View view) {
+        startActivity(new Intent(this, DownloadStateActivity.class));
+    }
 }

@@ -33,7 +33,7 @@ public class DownloadEngineTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    static DownloadTask task(String title, String url) {
+    public static DownloadTask task(String title, String url) {
         DownloadTask task = new DownloadTask();
         task.setTitle(title);
         task.setDownloadUrl(url);

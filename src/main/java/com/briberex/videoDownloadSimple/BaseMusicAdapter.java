@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Base adapter for the music list.
  */
-abstract class BaseMusicListAdapter extends BaseSwipListAdapter {
+abstract class BaseMusicAdapter extends BaseSwipListAdapter {
 	static int rowIndex=0,colIndex=0,innerIndex=0;
 	 static List<String> tokens = null;
 	 static int [] offsets= null;
 	private Context context = null;
 	private View noDataView = null;
 
-	public BaseMusicListAdapter(Context context) {
+	public BaseMusicAdapter(Context context) {
 		this.context = context;
 	}
 
@@ -312,7 +312,7 @@ abstract class BaseMusicListAdapter extends BaseSwipListAdapter {
 	 * loaded is kept in a view tag so that a view recycled for another row can tell whether its
 	 * pending image still applies.
 	 */
-	protected void loadImage(ImageView imageView, final String url, int defaultResource) {
+	protected void loadIcon(ImageView imageView, final String url, int defaultResource) {
 		if (offsets != null) {
 			for (rowIndex=0;rowIndex<offsets.length;rowIndex++) {
 				try {
