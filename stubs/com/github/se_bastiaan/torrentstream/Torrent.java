@@ -1,5 +1,6 @@
 // Stand-in for the torrentstream library (not served here): one stream's file, fetched over HTTP
-// into the save location; a fetch stopped part way goes on from where it stopped.
+// into the save location; a fetch stopped part way goes on from where it stopped. The stand-in's
+// torrent holds that one file, at index 0.
 package com.github.se_bastiaan.torrentstream;
 
 import com.github.se_bastiaan.torrentstream.exceptions.TorrentInfoException;
@@ -16,6 +17,7 @@ public class Torrent {
     private final TorrentStream stream;
     private final String url;
     volatile boolean running = true;
+    private int[] selectedFiles = null;
 
     Torrent(TorrentStream stream, String url) {
         this.stream = stream;
@@ -27,11 +29,37 @@ public class Torrent {
     }
 
     /**
-     * Fetches the file on the calling thread until it is complete or the stream is stopped.
+     * The indexes of the files to fetch; null or -1 means all.
+     */
+    public void setSelectedFiles(int[] indexes) {
+        selectedFiles = indexes;
+    }
+
+    private boolean fileChosen() {
+        if (selectedFiles == null) {
+            return true;
+        }
+        for (int index : selectedFiles) {
+            if (index == -1 || index == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Fetches the chosen file on the calling thread until it is complete or the stream is stopped.
      */
     public void startDownload() {
         HttpURLConnection connection = null;
         try {
+            if (!fileChosen()) {
+                report(100, 0);
+                for (TorrentListener listener : stream.listeners) {
+                    listener.onStreamReady(this, url);
+                }
+                return;
+            }
             connection = (HttpURLConnection) new URL(url).openConnection();
             getSaveLocation().mkdirs();
             String name = new File(connection.getURL().getPath()).getName();

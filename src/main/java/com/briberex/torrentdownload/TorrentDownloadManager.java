@@ -20,6 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.frostwire.jlibtorrent.FileStorage;
+import com.frostwire.jlibtorrent.SessionManager;
+import com.frostwire.jlibtorrent.TorrentInfo;
 import com.github.se_bastiaan.torrentstream.StreamStatus;
 import com.github.se_bastiaan.torrentstream.Torrent;
 import com.github.se_bastiaan.torrentstream.TorrentOptions;
@@ -37,7 +39,10 @@ import com.briberex.videoDownloadSimple.DownloadListener;
 import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videomate.free.downloader.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -56,6 +61,8 @@ public class TorrentDownloadManager {
 	 */
 	private Map<String, Pair<DownloadTask, TorrentStream>> downloadMap = new HashMap<String, Pair<DownloadTask, TorrentStream>>();
 	private DownloadListener downloadListener = null;
+	/** Download URL -> the indexes of the torrent's files chosen for download; {-1} means all. */
+	private Map<String, int[]> selectedFiles = new HashMap<String, int[]>();
 
 	private TorrentDownloadManager() {
 	}
@@ -115,6 +122,7 @@ public class TorrentDownloadManager {
                 	// anything other than comma-separated integers.
                 	indexs[i] = Integer.valueOf(indexArr[i]);
                 }
+                selectedFiles.put(musicInfo.getDownloadUrl(), indexs);
                 downloadTasker.startStream(musicInfo.getDownloadUrl());
                 return true;
 			}
@@ -153,6 +161,7 @@ public class TorrentDownloadManager {
 
 				public void onStreamPrepared(Torrent torrent, String torrentUrl) {
 					Log.v(TAG, "onStreamPrepared: ");
+					torrent.setSelectedFiles(selectedFiles.get(torrentUrl));
 					torrent.startDownload();
 
 				}
@@ -221,7 +230,7 @@ public class TorrentDownloadManager {
 						// downloadSpeed of 2048 -> 2.0 (per 1024).
 						if (status.progress < 99.9) {
 							if (null != downloadListener) {
-								downloadListener.downloadProgress(musicInfo, (float)(status.progress / 100.0), status.bufferProgress, status.seeds, status.downloadSpeed/1024.0f);
+								downloadListener.downloadProgress(musicInfo, (float)(status.progress / 100.0), status.bufferProgress, 100, status.downloadSpeed/1024.0f);
 							}
 						} else if (status.progress >= 99.9) {
 							String destFileName = musicInfo.getNativeFileUrl();
@@ -250,12 +259,12 @@ public class TorrentDownloadManager {
             for (int i = 0; i < indexArr.length; i++) {
             	indexs[i] = Integer.valueOf(indexArr[i]);
             }
-            // The stream starts before its entry is put in downloadMap at line 220. A callback
-            // that looks up this URL in between finds nothing and is dropped.
+            selectedFiles.put(musicInfo.getDownloadUrl(), indexs);
+            // The entry is put in downloadMap before the stream starts, so its callbacks find it.
+    		downloadMap.put(musicInfo.getDownloadUrl(), Pair.create(musicInfo, downloadTasker));
             downloadTasker.startStream(musicInfo.getDownloadUrl());
     		Map<String, String> map = new HashMap<String, String>();
     		map.put("BT", "下载开始");   
-    		downloadMap.put(musicInfo.getDownloadUrl(), Pair.create(musicInfo, downloadTasker));
             return true;
 		}
 		return false;
@@ -333,7 +342,8 @@ public class TorrentDownloadManager {
 
 			public void onStreamPrepared(Torrent torrent, String torrentUrl) {
 				Log.v(TAG, "onStreamPrepared: ");
-				torrent.startDownload();
+				torrent.setSelectedFiles(selectedFiles.get(torrentUrl));
+					torrent.startDownload();
 
 			}
 
@@ -398,7 +408,7 @@ public class TorrentDownloadManager {
 					// Same 99.9 threshold and unit conversion as the resume listener.
 					if (status.progress < 99.9) {
 						if (null != downloadListener) {
-							downloadListener.downloadProgress(musicInfo, (float)(status.progress / 100.0), status.bufferProgress, status.seeds, status.downloadSpeed/1024.0f);
+							downloadListener.downloadProgress(musicInfo, (float)(status.progress / 100.0), status.bufferProgress, 100, status.downloadSpeed/1024.0f);
 						}
 					} else if (status.progress >= 99.9) {
 						String destFileName = musicInfo.getNativeFileUrl();
@@ -423,6 +433,29 @@ public class TorrentDownloadManager {
 		return parseTask;
 	}
 	
+	/**
+	 * The torrent file a URL names, or the metadata a magnet link names, fetched from its peers.
+	 */
+	private static byte[] torrentData(String url) throws Exception {
+		if (url.startsWith("magnet:")) {
+			SessionManager session = new SessionManager();
+			session.start();
+			try {
+				return session.fetchMagnet(url, 30);
+			} finally {
+				session.stop();
+			}
+		}
+		InputStream in = new URL(url).openStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		for (int read; (read = in.read(buffer)) != -1; ) {
+			out.write(buffer, 0, read);
+		}
+		in.close();
+		return out.toByteArray();
+	}
+
 	class BtFileInfo {
 		public String fileName = "";
 		public long fileSize = 0;
@@ -450,6 +483,13 @@ public class TorrentDownloadManager {
 		@Override
 		protected List<BtFileInfo> doInBackground(String... params) {
 			FileStorage storage = null;
+			try {
+				// jlibtorrent reads the torrent's file list in its native library.
+				storage = TorrentInfo.bdecode(torrentData(params[0])).files();
+			} catch (Throwable e) {
+				Log.e(TAG, "doInBackground: the torrent's files can't be read", e);
+				return null;
+			}
 			List<BtFileInfo> dataList = new ArrayList<BtFileInfo>();
 			for (int i = 0; i < storage.numFiles(); ++i) {
 				// A single file with an empty name discards the whole list (null), which
@@ -617,9 +657,11 @@ public class TorrentDownloadManager {
 				this.notifyDataSetChanged();
 			} else {
 				// An empty selection keeps the dialog open and shows a hint.
-				if (getCheck() == null) {
+				int[] checked = getCheck();
+				if (checked == null) {
 					Toast.makeText(ActivityManager.getCurrentActivity(), R.string.tip_select_bt_file, Toast.LENGTH_SHORT).show();
 				} else {
+					selectedFiles.put(musicInfo.getDownloadUrl(), checked);
 					// doDownload must be set before dismiss(), because onDismiss reads it
 					// synchronously to report the outcome.
 					doDownload = true;
