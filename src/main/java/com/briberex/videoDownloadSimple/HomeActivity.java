@@ -15,6 +15,8 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.global_activity_home);
+        // Watches the clipboard for copied links while the app is in the background.
+        startService(new Intent(this, global_ClipboardService.class));
     }
 
     public void openSearchInput(View view) {
