@@ -209,7 +209,6 @@ public class JsonUtil {
         return jsonDouble;
     }
 
-    @SuppressWarnings("unchecked")
     public static ArrayList<String> getStringArray(JSONObject responseObject, String key) {
         ArrayList<String> jsonString = new ArrayList<String>();
         try {
@@ -218,9 +217,12 @@ public class JsonUtil {
 
             } else {
                 if (responseObject.has(key)) {
-                    // The cast is unchecked; when the stored value is not an ArrayList, the
-                    // resulting ClassCastException is swallowed and an empty list is returned.
-                    jsonString = (ArrayList<String>) responseObject.get(key);
+                    // Parsed JSON holds arrays as JSONArray; a value that is not one gives an
+                    // empty list.
+                    JSONArray array = responseObject.getJSONArray(key);
+                    for (int i = 0; i < array.length(); i++) {
+                        jsonString.add(array.getString(i));
+                    }
                 }
             }
         } catch (Exception e) {
