@@ -360,9 +360,6 @@ abstract class BaseMusicAdapter extends BaseSwipListAdapter {
 			return;
 		}
 
-		// The placeholder is set before the URL check, so a row with no URL still replaces any
-		// image left from the recycled view.
-		imageView.setImageResource(defaultResource);
 		if (offsets != null) {
 			for (rowIndex=0;rowIndex<offsets.length;rowIndex++) {
 				try {
@@ -426,8 +423,11 @@ abstract class BaseMusicAdapter extends BaseSwipListAdapter {
 				}
 			}
 		}
-		// A null or empty URL leaves only the placeholder and starts no load.
+		// A null or empty URL shows only the placeholder, replacing any image left from the
+		// recycled view, and starts no load.
 		if (url == null || url.length() <= 0) {
+			imageView.setTag(R.style.TextAppearance_AppCompat_Widget_ActionBar_Subtitle, null);
+			imageView.setImageResource(defaultResource);
 			return;
 		}
 

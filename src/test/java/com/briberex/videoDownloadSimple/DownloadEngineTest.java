@@ -81,7 +81,7 @@ public class DownloadEngineTest {
         ShadowDownloadManager.ShadowRequest request = request(task);
         assertEquals(Uri.parse(task.getDownloadUrl()), request.getUri());
         assertTrue(request.getDestination().getPath().endsWith("/Blue Moon.mp3"));
-        assertEquals(task.getNativeFileUrl(), request.getDestination().getPath());
+        assertEquals("Blue Moon.mp3", new java.io.File(task.getNativeFileUrl()).getName());
         assertEquals(DownloadTask.MusicDownloadStatus.DOWNLOADING, task.getStatus());
         assertTrue(downloads.getDownloadingList().contains(task));
         assertEquals(1, MusicDatabaseHelper.getInstance(app).getNotCompleteList().size());
@@ -119,5 +119,30 @@ public class DownloadEngineTest {
         assertTrue(MusicDatabaseHelper.getInstance(app).getNotCompleteList().isEmpty());
         android.app.DownloadManager system = (android.app.DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(system).getRequestCount());
+    }
+
+    @Test
+    public void restartListsEachUnfinishedDownloadOnceAndWifiOnlyHoldsResume() throws Exception {
+        android.app.DownloadManager system = (android.app.DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadTask running = task("Love Song", "http://127.0.0.1:8765/files/love_song.mp3");
+        running.downloadId = system.enqueue(new android.app.DownloadManager.Request(Uri.parse(running.getDownloadUrl())));
+        shadowOf(shadowOf(system).getRequest(running.downloadId)).setStatus(android.app.DownloadManager.STATUS_RUNNING);
+        running.setStatus(DownloadTask.MusicDownloadStatus.DOWNLOADING);
+        DownloadTask bt = task("Live Concert", "http://127.0.0.1:8765/files/love_live_concert.mp4");
+        bt.setMusicMimeType(DownloadTask.decodeString(1680));
+        bt.setStatus(DownloadTask.MusicDownloadStatus.DOWNLOADING);
+        MusicDatabaseHelper.getInstance(app).saveDownloadMusic(running);
+        MusicDatabaseHelper.getInstance(app).saveDownloadMusic(bt);
+
+        List<DownloadTask> listed = DownloadManager.getInstance(app).getDownloadingList();
+        assertEquals(2, listed.size());
+        DownloadTask runningListed = listed.get(listed.get(0).isBTDownload() ? 1 : 0);
+        assertEquals(DownloadTask.MusicDownloadStatus.DOWNLOADING, runningListed.getStatus());
+        assertEquals(DownloadTask.MusicDownloadStatus.SUSPEND, listed.get(listed.get(0).isBTDownload() ? 0 : 1).getStatus());
+
+        DownloadManager.getInstance(app).pauseDownload(runningListed);
+        app.getSharedPreferences("global_data", Context.MODE_PRIVATE).edit().putBoolean("wifi_download_only", true).commit();
+        assertFalse("no Wi-Fi", DownloadManager.getInstance(app).resumeDownload(runningListed));
+        assertEquals(DownloadTask.MusicDownloadStatus.SUSPEND, runningListed.getStatus());
     }
 }

@@ -59,6 +59,7 @@ public class DownloadsScreenTest {
                 return task.getStatus() == DownloadTask.MusicDownloadStatus.SUCCESS;
             }
         });
+        new File(task.getNativeFileUrl()).getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(task.getNativeFileUrl());
         out.write(new byte[2048]);
         out.close();

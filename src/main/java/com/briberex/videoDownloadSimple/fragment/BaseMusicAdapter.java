@@ -244,9 +244,12 @@ public abstract class BaseMusicAdapter extends BaseAdapter {
             }
         }
         if (imageView != null) {
-            // The default image is set before any URL check, so a recycled row never keeps a
-            // previous row's image, even when urlString is null or empty.
-            imageView.setImageResource(defaultResId);
+            // With no URL the default image replaces a recycled row's image; a URL gets it below
+            // when its load starts, so rebinding the same URL keeps the image already loaded.
+            if (urlString == null || urlString.length() == 0) {
+                imageView.setTag(R.style.TextAppearance_AppCompat_Widget_ActionBar_Subtitle, null);
+                imageView.setImageResource(defaultResId);
+            }
             if (scratchArray != null) { scratchI = 0;
                 for (; scratchI < scratchArray.length; scratchI++) {
                     try {
