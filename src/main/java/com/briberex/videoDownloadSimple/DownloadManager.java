@@ -481,10 +481,6 @@ public class DownloadManager implements DownloadListener {
     static int[] keyArray = null;
 
     /**
-     * Holds the tasks still pending. A task leaves this list when its dialog is dismissed.
-     */
-
-    /**
      * Ties one task's dialog to the background job that runs it. Dismissing the dialog counts as a
      * failed download: the job is cancelled, the task is dropped, and every callback is told.
      */
