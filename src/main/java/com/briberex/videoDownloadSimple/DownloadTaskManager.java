@@ -38,10 +38,10 @@ public class DownloadTaskManager implements DownloadController {
     }
 
     /**
-     * Stores the task's new status.
+     * Stores the task's new status, as MusicDownloadManager does for its own changes.
      */
     private void notifyStatusChanged(DownloadTask music) {
-        MusicDatabaseHelper.getInstance(context).saveDownloadMusic(music);
+        MusicDownloadManager.getInstance(context).notifyStatusChanged(music);
     }
 
     /**
