@@ -37,7 +37,7 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 
 	@Override
 	public ArrayList<DownloadTask> getSpecialMatchRuleMusicList(String url) {
-		// Filled once per matching rule. It becomes null at the end if nothing was added, so
+		// Filled once per matching rule that finds a URL. It becomes null at the end if nothing was added, so
 		// callers never receive an empty list.
 		ArrayList<DownloadTask> matchedItems = new ArrayList<DownloadTask>();
 		// If the page cannot be fetched, doc is null. Parsing is then skipped and the method falls
@@ -712,9 +712,10 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 						String title = titleNodes.item(n).getNodeValue();
 						dt.setTitle(title);
 					}
-					// The task is added after every field step, even if no download URL was found
-					// for it.
-					matchedItems.add(dt);
+					// The task is added only when its URL expression found a download URL.
+					if (dt.getDownloadUrl() != null) {
+						matchedItems.add(dt);
+					}
 				}
 			}
 		}

@@ -90,7 +90,7 @@ public class WebHtmlParser {
 			outMusicList = new global_SpecialMatchRuleParser().getSpecialMatchRuleMusicList(originalUrl);
 		} else if(originalUrl.toLowerCase().contains(EXTRATORRENTCC_HOST_URL)) {
 			// A parser instance is created for each call and is not reused between calls.
-			outMusicList = new SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
+			outMusicList = new MusicRuleHtmlParser().getSpecialMatchRuleMusicList(originalUrl);
 		} else {
 			if(paddingValues != null) {
 				for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -300,7 +300,7 @@ public class WebHtmlParser {
 						}
 					}
 					if(originalUrl.toLowerCase().contains(FACEBOOK_HOST_URL)) {
-						outMusicList = new global_SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
+						outMusicList = new SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
 					} else {
 						if(paddingValues != null) {
 							for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -343,7 +343,7 @@ public class WebHtmlParser {
 							}
 						}
 						if(originalUrl.toLowerCase().contains(TUMBLR_HOST_URL)) {
-							outMusicList = new MusicRuleHtmlParser().getSpecialMatchRuleMusicList(originalUrl);
+							outMusicList = new global_SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
 						} else {
 							if(paddingValues != null) {
 								for(outerIndex=0;outerIndex<paddingValues.length;outerIndex++) {
@@ -432,7 +432,7 @@ public class WebHtmlParser {
 								// of the host strings falls through to the shared rule parser
 								// below.
 								if(originalUrl.toLowerCase().contains(KATCR__HOST_URL)) {
-									outMusicList = new SpecialRuleMusicParser().getSpecialMatchRuleMusicList(originalUrl);
+									outMusicList = new MusicRuleHtmlParser().getSpecialMatchRuleMusicList(originalUrl);
 								} else {
 									// This is a static call, unlike the per-site parsers, which
 									// are instantiated.

@@ -1539,10 +1539,20 @@ public abstract class global_MusicPageParser {
 							Matcher match = pattern.matcher(parseText);
 
 							ArrayList<String> result = new ArrayList<String>();
-							// group() is the whole match, so a rule's regex must match exactly the
-							// URL text; capturing groups in it are ignored.
+							// A rule's regex holds the URL in a group of its own, or marks the file's
+							// extension with its last group, where the URL then ends.
 							while (match.find()) {
-								result.add(match.group());
+								String found = match.group();
+								int last = match.groupCount();
+								if (last > 0 && match.end(last) >= 0) {
+									found = found.substring(0, match.end(last) - match.start());
+								}
+								for (int g = last; g >= 1; g--) {
+									if (match.group(g) != null && match.group(g).contains("://")) {
+										found = match.group(g);
+									}
+								}
+								result.add(found);
 							}
 
 							if (keys != null) {

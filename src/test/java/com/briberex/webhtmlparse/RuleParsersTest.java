@@ -85,8 +85,8 @@ public class RuleParsersTest {
 
     @Test
     public void regexRuleGivesEveryMatchedLink() throws Exception {
-        useRules(rule(new JSONArray().put("http://[^\"]+\\.torrent"), "", "", "", ""));
-        String page = sitePage(75, "<html><head><title>Albums</title></head><body>"
+        useRules(rule(new JSONArray().put("http://[^\"]+\\.(torrent)"), "", "", "", ""));
+        String page = sitePage(90, "<html><head><title>Albums</title></head><body>"
                 + "<a href=\"" + pages.url("/one.torrent") + "\">1</a><a href=\"" + pages.url("/two.torrent") + "\">2</a></body></html>");
 
         ArrayList<DownloadTask> items = WebHtmlParser.parseWebHtml(page);
@@ -119,6 +119,18 @@ public class RuleParsersTest {
     }
 
     @Test
+    public void torrentSitePagesGiveTheLinkTheirXpathRuleFinds() throws Exception {
+        useRules(rule(new JSONArray().put("//a[@class='magnet']/@href"), "", "", "", ""));
+        for (int site : new int[] {75, 120}) {
+            String page = sitePage(site, "<html><body><a class=\"magnet\" href=\"magnet:?xt=urn:btih:" + site + "\">get</a></body></html>");
+            ArrayList<DownloadTask> items = WebHtmlParser.parseWebHtml(page);
+            assertEquals(1, items.size());
+            assertEquals("magnet:?xt=urn:btih:" + site, items.get(0).getDownloadUrl());
+        }
+        assertNull("a page of the site without media", WebHtmlParser.parseWebHtml(sitePage(75, "<html><body>none</body></html>")));
+    }
+
+    @Test
     public void jsonInTheAddressGivesOneItemPerListedFile() throws Exception {
         JSONArray files = new JSONArray()
                 .put(new JSONObject().put(DatabaseConfig.FAVORITE_FIELD_URL, "http://127.0.0.1/hd.mp4")
@@ -142,7 +154,7 @@ public class RuleParsersTest {
     public void encodedLinkInANodeGivesTheLinkBehindIt() throws Exception {
         String clip = pages.url("/files/clip.mp4");
         useRules(rule(new JSONArray().put("//iframe/@src"), "", "", "", "file=(http[^&]+)"));
-        String page = sitePage(90, "<html><body><iframe src=\"" + pages.url("/embed?file=") + URLEncoder.encode(clip, "UTF-8")
+        String page = sitePage(150, "<html><body><iframe src=\"" + pages.url("/embed?file=") + URLEncoder.encode(clip, "UTF-8")
                 + "&amp;autoplay=1\"></iframe></body></html>");
 
         ArrayList<DownloadTask> items = WebHtmlParser.parseWebHtml(page);
@@ -191,10 +203,14 @@ public class RuleParsersTest {
         useRules(other);
         assertNull("a rule of another host", WebHtmlParser.parseWebHtml(page));
 
-        useRules(other, rule(new JSONArray().put("http://[^\"]+\\.mp3"), "", "", "", ""));
+        useRules(other, rule(new JSONArray().put("href=\"(http[^\"]+)\""), "", "", "", ""));
         ArrayList<DownloadTask> items = WebHtmlParser.parseWebHtml(page);
         assertEquals(2, items.size());
         assertEquals(pages.url("/a.mp3"), items.get(0).getDownloadUrl());
         assertEquals("a.mp3", items.get(0).getTitle());
+
+        useRules(rule(new JSONArray().put("http://[^\"]+\\.(mp3)\""), "", "", "", ""));
+        assertEquals("a group that marks the extension ends the URL", pages.url("/b.mp3"),
+                WebHtmlParser.parseWebHtml(page).get(1).getDownloadUrl());
     }
 }
