@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
-import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -17,6 +16,8 @@ import com.briberex.webhtmlparse.ParseListener;
 import com.briberex.webhtmlparse.WebMusicParseTask;
 
 import java.util.List;
+
+import org.apache.commons.validator.routines.DomainValidator;
 
 /**
  * The web screen: shows a page, looks for the media in it once it has loaded, offers what it
@@ -49,7 +50,21 @@ public class WebActivity extends BaseActivity implements ParseListener {
         });
         String url = getIntent().getStringExtra(EXTRA_WEB_URL);
         titleView.setText(TextUtils.isEmpty(getIntent().getStringExtra(EXTRA_WEB_TITLE)) ? url : getIntent().getStringExtra(EXTRA_WEB_TITLE));
-        webView.loadUrl(URLUtil.isNetworkUrl(url) ? url : URLUtil.guessUrl(url));
+        webView.loadUrl(addressOf(url));
+    }
+
+    /**
+     * Text with a scheme is an address as given; a domain, alone or with a path, is opened over
+     * http; other text is searched at the first search site.
+     */
+    private String addressOf(String text) {
+        if (DomainValidator.getInstance().isValid(text.split("/")[0])) {
+            return "http://" + text;
+        }
+        if (text.matches("[a-zA-Z][a-zA-Z0-9+.-]*:.*")) {
+            return text;
+        }
+        return ((WebsiteListAdapter.WebsiteItem) new WebsiteListAdapter(this).getItem(0)).getSearchUrl(text);
     }
 
     @Override
@@ -75,8 +90,9 @@ public class WebActivity extends BaseActivity implements ParseListener {
      * The favorite button: saves the page shown.
      */
     public void onFavorite(View view) {
-        GlobalData.saveFavoriteSite(this, new TitleUrlInfo(titleView.getText().toString(), webView.getUrl()));
-        Toast.makeText(this, R.string.favorite_saved, Toast.LENGTH_SHORT).show();
+        if (GlobalData.saveFavoriteSite(this, new TitleUrlInfo(titleView.getText().toString(), webView.getUrl()))) {
+            Toast.makeText(this, R.string.favorite_saved, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -552,9 +552,10 @@ static int[] keyCodes = null;
         // The id is the current time in milliseconds modulo 100,000,000, so it lies between 0 and
         // 99,999,999 and always fits in an int. Notifications posted in different milliseconds get
         // different ids and do not replace each other.
-        notificationManager.notify((int)(System.currentTimeMillis() % 100000000),  buildNotification(url));
+        int id = (int)(System.currentTimeMillis() % 100000000);
+        notificationManager.notify(id,  buildNotification(url, id));
     }
-    private Notification buildNotification (String url ){
+    private Notification buildNotification (String url, int id){
 
         // The copied URL travels to WebActivity as the EXTRA_WEB_URL extra.
         final Intent bootstrapIntent = new Intent(this, WebActivity.class)
@@ -566,7 +567,7 @@ static int[] keyCodes = null;
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(url)
                 .setSmallIcon(R.drawable.global_logo)
-                .setContentIntent(PendingIntent.getActivity(this, 1, bootstrapIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(PendingIntent.getActivity(this, id, bootstrapIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(true);
 
         return notificationBuilder.build();

@@ -128,7 +128,10 @@ public class global_MusicDownloadService extends IntentService {
         task.setMid(id);
         task.setTitle(title);
         task.setDownloadUrl(url);
-        MusicDownloadManager.getInstance(this).downloadMusic(task, null);
+        MusicDownloadManager manager = MusicDownloadManager.getInstance(this);
+        if (manager.isMusicNeedDownload(task)) {
+            manager.downloadMusic(task, null);
+        }
     }
 
     private void checkNotifications(String id,int bgMode) {

@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardWatcherTest {
@@ -47,5 +49,13 @@ public class ClipboardWatcherTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(WebActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("http://127.0.0.1/video", opens.getStringExtra(WebActivity.EXTRA_WEB_URL));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "http://127.0.0.1/other"));
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+        for (Notification each : shadowOf(notifications).getAllNotifications()) {
+            assertEquals("each notification opens its own link", each.extras.getCharSequence(Notification.EXTRA_TEXT),
+                    shadowOf(each.contentIntent).getSavedIntent().getStringExtra(WebActivity.EXTRA_WEB_URL));
+        }
     }
 }

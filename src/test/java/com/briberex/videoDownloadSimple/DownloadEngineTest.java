@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -100,6 +101,17 @@ public class DownloadEngineTest {
         assertTrue(music.getDownloadedList().contains(task));
         assertEquals(DownloadTask.MusicDownloadStatus.SUCCESS, MusicDatabaseHelper.getInstance(app).getDBCacheList().get(0).getStatus());
         assertFalse("already downloaded", music.isMusicNeedDownload(task("Blue Moon", task.getDownloadUrl())));
+    }
+
+    @Test
+    public void downloadServiceEnqueuesTheSameItemOnce() {
+        global_MusicDownloadService service = Robolectric.buildService(global_MusicDownloadService.class).create().get();
+        for (int i = 0; i < 2; i++) {
+            global_MusicDownloadService.startDownload(app, "7", "Blue Moon", "http://127.0.0.1:8765/files/blue_moon.mp3");
+            service.onHandleIntent(shadowOf(app).getNextStartedService());
+        }
+        android.app.DownloadManager system = (android.app.DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(system).getRequestCount());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +79,27 @@ public class WebActivityTest {
         activity.onFavorite(null);
         assertEquals(page, GlobalData.getFavoriteSites(activity).get(0).getUrl());
         assertEquals(webView.getTitle(), GlobalData.getFavoriteSites(activity).get(0).getTitle());
+        assertEquals(activity.getString(R.string.favorite_saved), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        activity.onFavorite(null);
+        assertEquals("a page already saved is not reported saved again", 0, ShadowToast.shownToastCount());
+    }
+
+    private String loadedFor(String typed) {
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                new Intent().putExtra(WebActivity.EXTRA_WEB_URL, typed)).setup().get();
+        return shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void typedWordsAreSearchedAtTheFirstSiteAndAddressesOpened() {
+        WebsiteListAdapter.WebsiteItem first = (WebsiteListAdapter.WebsiteItem)
+                new WebsiteListAdapter(RuntimeEnvironment.getApplication()).getItem(0);
+        assertEquals(first.getSearchUrl("jazz piano"), loadedFor("jazz piano"));
+        assertEquals(first.getSearchUrl("bossa"), loadedFor("bossa"));
+        assertEquals("http://example.org", loadedFor("example.org"));
+        assertEquals("http://example.org/music/list", loadedFor("example.org/music/list"));
+        assertEquals("magnet:?xt=urn:btih:abc", loadedFor("magnet:?xt=urn:btih:abc"));
     }
 
     @Test
