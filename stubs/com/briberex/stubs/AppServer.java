@@ -2,7 +2,7 @@
 // machine, at the address NetUrlConstants points at. It searches the catalogue in
 // stubs/catalogue.tsv by the posted keyword and offset and answers in the form the app reads, the
 // key names of which it takes at run time from the app's own decoding methods; it serves the
-// catalogue's files and accepts the app's parse statistics and error reports.
+// catalogue's files, accepts the app's parse statistics and keeps the error reports it receives.
 package com.briberex.stubs;
 
 import com.briberex.util.NetUrlConstants;
@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -38,6 +39,8 @@ import org.json.JSONObject;
 
 public class AppServer {
     private static HttpServer server = null;
+    /** The error reports received, each as its form fields. */
+    public static final List<Map<String, String>> errorReports = new CopyOnWriteArrayList<Map<String, String>>();
 
     /**
      * Starts the server once per process; a server already on the port is taken as this one.
@@ -71,7 +74,13 @@ public class AppServer {
             }
         };
         server.createContext(URI.create(NetUrlConstants.PARSE_MUSIC_RESULT_URL).getPath(), accept);
-        server.createContext(URI.create(NetUrlConstants.REPORT_MUSIC_ERROR_URL).getPath(), accept);
+        server.createContext(URI.create(NetUrlConstants.REPORT_MUSIC_ERROR_URL).getPath(), new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                errorReports.add(form(exchange));
+                reply(exchange, 200, "{}".getBytes(StandardCharsets.UTF_8));
+            }
+        });
         server.createContext("/files/", new HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {

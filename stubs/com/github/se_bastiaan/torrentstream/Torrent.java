@@ -4,7 +4,6 @@
 package com.github.se_bastiaan.torrentstream;
 
 import com.github.se_bastiaan.torrentstream.exceptions.TorrentInfoException;
-import com.github.se_bastiaan.torrentstream.listeners.TorrentListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,16 +47,18 @@ public class Torrent {
     }
 
     /**
-     * Fetches the chosen file on the calling thread until it is complete or the stream is stopped.
+     * Fetches the chosen file on a thread of its own until it is complete or the stream is stopped.
      */
     public void startDownload() {
+        new Thread(this::fetch).start();
+    }
+
+    private void fetch() {
         HttpURLConnection connection = null;
         try {
             if (!fileChosen()) {
                 report(100, 0);
-                for (TorrentListener listener : stream.listeners) {
-                    listener.onStreamReady(this, url);
-                }
+                stream.tell(listener -> listener.onStreamReady(this, url));
                 return;
             }
             connection = (HttpURLConnection) new URL(url).openConnection();
@@ -75,9 +76,7 @@ public class Torrent {
             }
             long length = connection.getContentLength();
             long total = length < 0 ? -1 : done + length;
-            for (TorrentListener listener : stream.listeners) {
-                listener.onStreamStarted(this, url);
-            }
+            stream.tell(listener -> listener.onStreamStarted(this, url));
             InputStream in = connection.getInputStream();
             OutputStream out = new FileOutputStream(file, resumed);
             long start = System.currentTimeMillis();
@@ -102,18 +101,12 @@ public class Torrent {
                 report(100, 0);
             }
             if (running) {
-                for (TorrentListener listener : stream.listeners) {
-                    listener.onStreamReady(this, url);
-                }
+                stream.tell(listener -> listener.onStreamReady(this, url));
             } else {
-                for (TorrentListener listener : stream.listeners) {
-                    listener.onStreamStopped(url);
-                }
+                stream.tell(listener -> listener.onStreamStopped(url));
             }
         } catch (Exception e) {
-            for (TorrentListener listener : stream.listeners) {
-                listener.onStreamError(this, e, url);
-            }
+            stream.tell(listener -> listener.onStreamError(this, e, url));
         } finally {
             running = false;
             if (connection != null) {
@@ -124,8 +117,6 @@ public class Torrent {
 
     private void report(float progress, long speed) {
         StreamStatus status = new StreamStatus(progress, (int) progress, 0, (int) speed);
-        for (TorrentListener listener : stream.listeners) {
-            listener.onStreamProgress(this, status, url);
-        }
+        stream.tell(listener -> listener.onStreamProgress(this, status, url));
     }
 }

@@ -2,8 +2,10 @@ package com.briberex.videoDownloadSimple;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 import com.briberex.commonlibrary.util.DownloadUtil;
 import com.briberex.torrentdownload.TorrentDownloadManager;
+import com.briberex.videomate.free.downloader.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1174,6 +1176,9 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 						@Override
 						public void onParseOver(DownloadTask musicInfo, boolean isSucc, boolean isDownload) {
 							progressManager.dismissProgressDialog();
+							if (!isSucc) {
+								Toast.makeText(context, R.string.tip_bt_parse_failed, Toast.LENGTH_SHORT).show();
+							}
 							if (isSucc && isDownload && !pendingList.contains(musicInfo)) {
 								pendingList.add(musicInfo);
 								startTask(musicInfo);

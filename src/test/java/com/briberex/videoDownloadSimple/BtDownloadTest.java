@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.briberex.TestSupport;
+import com.briberex.stubs.AppServer;
 import com.briberex.util.ActivityManager;
+import com.briberex.videomate.free.downloader.R;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -16,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BtDownloadTest {
@@ -88,13 +94,7 @@ public class BtDownloadTest {
         DownloadManager downloads = DownloadManager.getInstance(app);
         final DownloadTask task = downloads.getDownloadingList().get(0);
         assertTrue(task.isBTDownload());
-        downloads.addListener(new DownloadListener() {
-            public void downloadStart(DownloadTask t) { record("start"); }
-            public void downloadPause(DownloadTask t) { record("pause"); }
-            public void downloadFailed(DownloadTask t, String msg) { record("failed"); }
-            public void downloadProgress(DownloadTask t, float progress, int finished, int max, float speed) { record("progress"); }
-            public void downloadFinished(DownloadTask t) { record("finished"); }
-        });
+        listen(downloads);
 
         assertTrue(downloads.resumeDownload(task));
         TestSupport.await(heard("progress"));
@@ -113,6 +113,47 @@ public class BtDownloadTest {
         assertEquals(DownloadTask.MusicDownloadStatus.SUCCESS, task.getStatus());
         assertEquals(SIZE, file.length());
         assertTrue(MusicDownloadManager.getInstance(app).getDownloadedList().contains(task));
+    }
+
+    @Test
+    public void btDownloadWhoseFileTheServerLacksEndsFailedAndIsReported() throws Exception {
+        AppServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadTask saved = DownloadEngineTest.task("Lost", "http://127.0.0.1:8765/files/lost.mp4");
+        saved.setMid("lost-7");
+        saved.setMusicMimeType(DownloadTask.decodeString(1680));
+        saved.setNativeFileUrl(new File(DownloadManager.MUSIC_CACHE_DIR, "Lost").getPath());
+        saved.setStatus(DownloadTask.MusicDownloadStatus.SUSPEND);
+        MusicDatabaseHelper.getInstance(app).saveDownloadMusic(saved);
+        listen(DownloadManager.getInstance(app));
+
+        DownloadStateActivity screen = Robolectric.buildActivity(DownloadStateActivity.class).setup().get();
+        ListView downloading = DownloadsScreenTest.list(screen, 0);
+        downloading.getChildAt(0).findViewById(R.id.download_ctrl).performClick();
+        TestSupport.await(heard("failed"));
+        ShadowLooper.idleMainLooper();
+        TextView state = (TextView) downloading.getChildAt(0).findViewById(R.id.music_item_desc);
+        assertEquals(DownloadingAdapter.decodeString(0x6af), state.getText().toString());
+        TestSupport.await(new Callable<Boolean>() {
+            public Boolean call() {
+                for (Map<String, String> report : AppServer.errorReports) {
+                    if ("lost-7".equals(report.get("id"))) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
+    private void listen(DownloadManager downloads) {
+        downloads.addListener(new DownloadListener() {
+            public void downloadStart(DownloadTask t) { record("start"); }
+            public void downloadPause(DownloadTask t) { record("pause"); }
+            public void downloadFailed(DownloadTask t, String msg) { record("failed"); }
+            public void downloadProgress(DownloadTask t, float progress, int finished, int max, float speed) { record("progress"); }
+            public void downloadFinished(DownloadTask t) { record("finished"); }
+        });
     }
 
     private void record(String event) {

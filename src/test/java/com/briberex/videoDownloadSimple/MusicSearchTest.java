@@ -88,6 +88,19 @@ public class MusicSearchTest {
     }
 
     @Test
+    public void btResultWhoseFilesCantBeReadTellsTheUser() throws Exception {
+        search("love");
+        ListView bt = tab(0);
+        bt.getAdapter().getView(0, null, bt).findViewById(R.id.music_item_btn_download).performClick();
+        final String cantRead = activity.getString(R.string.tip_bt_parse_failed);
+        TestSupport.await(new Callable<Boolean>() {
+            public Boolean call() {
+                return cantRead.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+
+    @Test
     public void playStartsThePreviewAndDownloadStartsOnce() throws Exception {
         search("blue moon");
         ListView mp3 = tab(1);
