@@ -40,6 +40,14 @@ public class MusicControllerView extends LinearLayout {
     private final TextView nameView;
     private final TextView timeView;
     private final SeekBar seekBar;
+    /** While the bar shows, its position follows the player's once a second. */
+    private final Runnable follow = new Runnable() {
+        @Override
+        public void run() {
+            updateCallbackUI();
+            postDelayed(this, 1000);
+        }
+    };
 
     public MusicControllerView(Context context) {
         super(context);
@@ -92,6 +100,22 @@ public class MusicControllerView extends LinearLayout {
     public void show() {
         setVisibility(VISIBLE);
         updateCallbackUI();
+        removeCallbacks(follow);
+        postDelayed(follow, 1000);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility != VISIBLE) {
+            removeCallbacks(follow);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(follow);
+        super.onDetachedFromWindow();
     }
 
     /**

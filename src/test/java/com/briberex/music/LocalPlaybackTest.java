@@ -9,9 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.briberex.TestSupport;
+import com.briberex.util.MusicTimeUtils;
 import com.briberex.videoDownloadSimple.DownloadStateActivity;
 import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videoDownloadSimple.DownloadsScreenTest;
@@ -19,6 +21,7 @@ import com.briberex.videoDownloadSimple.MusicNotificationService;
 import com.briberex.videomate.free.downloader.R;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +68,11 @@ public class LocalPlaybackTest {
         View controller = (View) bar.getParent();
         assertEquals(View.VISIBLE, controller.getVisibility());
         assertEquals("Blue Moon", ((TextView) controller.findViewById(R.id.controller_name)).getText().toString());
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        SeekBar position = (SeekBar) controller.findViewById(R.id.controller_seek);
+        assertTrue("the bar follows the playing song", position.getProgress() >= 2000 && position.getProgress() <= player.getCurrentPosition());
+        assertEquals(MusicTimeUtils.duration(2000) + "/" + MusicTimeUtils.duration(60000),
+                ((TextView) controller.findViewById(R.id.controller_time)).getText().toString());
 
         bar.performClick();
         ShadowLooper.idleMainLooper();
