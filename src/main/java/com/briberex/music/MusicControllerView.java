@@ -143,9 +143,10 @@ public class MusicControllerView extends LinearLayout {
         boolean playing = player.isPlaying();
         playButton.setImageResource(playing ? R.drawable.common_ic_googleplayservices : R.drawable.common_plus_signin_btn_icon_dark);
         int duration = player.getDuration();
+        int position = player.getCurrentPosition();
         seekBar.setMax(duration);
-        seekBar.setProgress(player.getCurrentPosition());
+        seekBar.setProgress(position);
         seekBar.setSecondaryProgress(duration * player.getBufferPercentage() / 100);
-        timeView.setText(MusicTimeUtils.duration(player.getCurrentPosition()) + "/" + MusicTimeUtils.duration(duration));
+        timeView.setText(MusicTimeUtils.duration(position) + "/" + MusicTimeUtils.duration(duration));
     }
 }

@@ -1542,15 +1542,17 @@ public abstract class global_MusicPageParser {
 							// A rule's regex holds the URL in a group of its own, or marks the file's
 							// extension with its last group, where the URL then ends.
 							while (match.find()) {
-								String found = match.group();
+								String found = null;
 								int last = match.groupCount();
-								if (last > 0 && match.end(last) >= 0) {
-									found = found.substring(0, match.end(last) - match.start());
-								}
-								for (int g = last; g >= 1; g--) {
+								for (int g = 1; g <= last && found == null; g++) {
 									if (match.group(g) != null && match.group(g).contains("://")) {
 										found = match.group(g);
 									}
+								}
+								if (found == null) {
+									found = last > 0 && match.end(last) >= 0
+											? match.group().substring(0, match.end(last) - match.start())
+											: match.group();
 								}
 								result.add(found);
 							}
