@@ -31,6 +31,7 @@ public class SwipeMenuListView extends ListView {
     private ListAdapter rowsAdapter = null;
     private final int touchSlop;
     private float downX;
+    private float downY;
     private int downPosition = INVALID_POSITION;
 
     public SwipeMenuListView(Context context) {
@@ -73,8 +74,10 @@ public class SwipeMenuListView extends ListView {
     private boolean swiped(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
+            downY = event.getY();
             downPosition = pointToPosition((int) event.getX(), (int) event.getY());
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop
+                && Math.abs(event.getX() - downX) > Math.abs(event.getY() - downY)) {
             showMenu(event.getX() < downX ? downPosition : INVALID_POSITION);
             return true;
         }
@@ -161,6 +164,16 @@ public class SwipeMenuListView extends ListView {
         @Override
         public long getItemId(int position) {
             return rowsAdapter.getItemId(position);
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return rowsAdapter.getViewTypeCount();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return rowsAdapter.getItemViewType(position);
         }
 
         @Override
