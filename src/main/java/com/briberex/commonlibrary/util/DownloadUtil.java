@@ -72,7 +72,7 @@ public class DownloadUtil
         scheduledExecutorService.scheduleAtFixedRate(command, 0, 1, TimeUnit.SECONDS);
     }
 
-    private void recordDownloadInfo(long downloadId, DownloadInfo downloadInfo)
+    private synchronized void recordDownloadInfo(long downloadId, DownloadInfo downloadInfo)
     {
         downloadInfo.downloadId = downloadId;
         downloadInfo.lastTime = System.currentTimeMillis();
@@ -82,7 +82,7 @@ public class DownloadUtil
         downloadInfoMap.put(downloadId, downloadInfo);
     }
 
-    private void removeDownloadInfo(long downloadId)
+    private synchronized void removeDownloadInfo(long downloadId)
     {
         // Long.valueOf forces remove(Object); a bare long would pick remove(int index).
         downloadIds.remove(Long.valueOf(downloadId));
@@ -93,7 +93,7 @@ public class DownloadUtil
      * Never returns null: an unknown id is recorded as a fresh PENDING entry, so querying any id
      * starts polling it.
      */
-    private DownloadInfo getDownloadInfo(long downloadId)
+    private synchronized DownloadInfo getDownloadInfo(long downloadId)
     {
         DownloadInfo downInfo = downloadInfoMap.get(downloadId);
         if (downInfo == null)
@@ -154,7 +154,7 @@ public class DownloadUtil
         scheduledExecutorService.shutdown();
     }
 
-    public void addDownloadStateLisrener(DownloadStateLisrener lisrener)
+    public synchronized void addDownloadStateLisrener(DownloadStateLisrener lisrener)
     {
         if (lisrener != null)
         {
@@ -162,7 +162,7 @@ public class DownloadUtil
         }
     }
 
-    public void removeDownloadStateLisrener(DownloadStateLisrener lisrener)
+    public synchronized void removeDownloadStateLisrener(DownloadStateLisrener lisrener)
     {
         if (lisrener != null)
         {
@@ -257,7 +257,7 @@ public class DownloadUtil
      * Listeners hear a pause only on a change of the cached status, so repeated polls of a paused
      * download stay quiet.
      */
-    private void onDownloadPaused(long downloadId)
+    private synchronized void onDownloadPaused(long downloadId)
     {
         DownloadInfo downInfo = getDownloadInfo(downloadId);
         if (downInfo != null)
@@ -273,7 +273,7 @@ public class DownloadUtil
         }
     }
 
-    private void onDownloadResumed(long downloadId)
+    private synchronized void onDownloadResumed(long downloadId)
     {
         DownloadInfo downInfo = getDownloadInfo(downloadId);
         if (downInfo != null)
@@ -290,10 +290,14 @@ public class DownloadUtil
     }
 
     /**
-     * Tracking is dropped before listeners run, so a later poll of the same id records it anew.
+     * Tracking is dropped before listeners run; an id no longer tracked is not reported again.
      */
-    private void onDownloadCompleted(long downloadId)
+    private synchronized void onDownloadCompleted(long downloadId)
     {
+        if (!downloadInfoMap.containsKey(downloadId))
+        {
+            return;
+        }
         removeDownloadInfo(downloadId);
         for (DownloadStateLisrener lisrener : lisreners)
         {
@@ -301,7 +305,7 @@ public class DownloadUtil
         }
     }
 
-    private void onDownloadFailed(long downloadId)
+    private synchronized void onDownloadFailed(long downloadId)
     {
         DownloadInfo downInfo = getDownloadInfo(downloadId);
         if (downInfo != null)
@@ -321,7 +325,7 @@ public class DownloadUtil
      * Speed in KB/s from the change since the last update, e.g. 51200 bytes over 500 ms gives 50 /
      * 0.5 = 100 KB/s.
      */
-    private void onDownloadProgressUpdated(long downloadId, int downloadedSize, int totalSize)
+    private synchronized void onDownloadProgressUpdated(long downloadId, int downloadedSize, int totalSize)
     {
         DownloadInfo downInfo = getDownloadInfo(downloadId);
         if (downInfo != null)
@@ -398,7 +402,7 @@ public class DownloadUtil
         }
     }
 
-    private void queryToUpdateProgress()
+    private synchronized void queryToUpdateProgress()
     {
         // iterate over a copy, completed downloads are removed from the list
         for (Long downloadId : new ArrayList<Long>(downloadIds))
