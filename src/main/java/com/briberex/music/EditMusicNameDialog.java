@@ -86,9 +86,10 @@ public class EditMusicNameDialog extends Dialog implements android.view.View.OnC
                         String newnameurl = oldPath.substring(0, oldPath.lastIndexOf("/") + 1) + newName + oldPath.substring(oldPath.lastIndexOf("."), oldPath.length());
 
                         File newfile = new File(newnameurl);
-                        // The result of renameTo is ignored, so the model and database are updated
-                        // even if the file was not moved.
-                        oldfile.renameTo(newfile);
+                        // The model and database are only updated when the file was moved.
+                        if (!oldfile.renameTo(newfile)) {
+                            return;
+                        }
 
                         model.setNativeFileUrl(newnameurl);
 

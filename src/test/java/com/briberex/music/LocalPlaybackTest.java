@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.briberex.util.MusicTimeUtils;
 import com.briberex.videoDownloadSimple.DownloadStateActivity;
 import com.briberex.videoDownloadSimple.DownloadTask;
 import com.briberex.videoDownloadSimple.DownloadsScreenTest;
+import com.briberex.videoDownloadSimple.MusicDatabaseHelper;
 import com.briberex.videoDownloadSimple.MusicNotificationService;
 import com.briberex.videomate.free.downloader.R;
 
@@ -88,6 +91,34 @@ public class LocalPlaybackTest {
         assertFalse(player.isPlaying());
         assertEquals(View.GONE, controller.getVisibility());
         assertFalse(new File(song.getNativeFileUrl()).exists());
+    }
+
+    private static void rename(ListView list, String name) {
+        list.getChildAt(0).findViewById(R.id.edit_music).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.m_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.new_mp3_name)).setText(name);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void renameMovesTheFileAndItsRowAndLeavesARowWhoseFileIsGone() throws Exception {
+        DownloadTask song = DownloadsScreenTest.finished(app, "Blue Moon");
+        DownloadStateActivity activity = Robolectric.buildActivity(DownloadStateActivity.class).setup().get();
+        DownloadsScreenTest.showTab(activity, 1);
+        ListView completed = DownloadsScreenTest.list(activity, 1);
+        ShadowLooper.idleMainLooper();
+        MusicDatabaseHelper database = MusicDatabaseHelper.getInstance(app);
+
+        rename(completed, "Moon River");
+        File moved = new File(new File(song.getNativeFileUrl()).getParent(), "Moon River.mp3");
+        assertTrue(moved.exists());
+        assertEquals(moved.getPath(), database.getDBCacheList().get(0).getNativeFileUrl());
+
+        moved.delete();
+        rename(completed, "Star Dust");
+        assertEquals(moved.getPath(), database.getDBCacheList().get(0).getNativeFileUrl());
     }
 
     @Test
