@@ -601,10 +601,14 @@ public class TorrentDownloadManager {
 				
 			} else {
 				// An all-checked result is returned as {-1} and is not saved. A previously saved
-				// partial selection for this URL stays in preferences.
+				// partial selection for this URL is removed from preferences.
 				if (isCheckAll) {
 					indexs = new int[1];
 					indexs[0] = -1;
+					SharedPreferences sp = ActivityManager.getCurrentActivity().getSharedPreferences("¥£Þ", Activity.MODE_PRIVATE); 
+		            sp.edit()
+		            .remove(musicInfo.getDownloadUrl())
+		            .commit();
 				} else {
 					indexs = new int[checked.size()];
 					String value = "";
