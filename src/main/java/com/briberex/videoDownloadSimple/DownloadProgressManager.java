@@ -49,9 +49,9 @@ public class DownloadProgressManager {
                 outerIndex++;
             }
         }
-        // The dialog is created once and reused; later calls only refresh its message, listener
-        // and visibility.
-        if (progressDialog == null) {
+        // The dialog is reused while it is still showing; later calls only refresh its message,
+        // listener and visibility.
+        if (progressDialog == null || !progressDialog.isShowing()) {
             progressDialog = new ProgressDialog(context);
             // Style 0 is ProgressDialog.STYLE_SPINNER, so no numeric progress is drawn.
             progressDialog.setProgressStyle(0);
