@@ -437,10 +437,11 @@ public class DownloadTask implements Serializable {
 				outerIndex++;
 			}
 		}
-		// getDownloadUrl() on this task is dereferenced directly, so it must be non-null whenever
-		// this branch runs.
+		// A task whose getDownloadUrl() is null equals only another task whose download URL is
+		// also null.
 		if (object instanceof DownloadTask) {
-			return getDownloadUrl().equalsIgnoreCase(((DownloadTask) object).getDownloadUrl());
+			String otherUrl = ((DownloadTask) object).getDownloadUrl();
+			return getDownloadUrl() == null ? otherUrl == null : getDownloadUrl().equalsIgnoreCase(otherUrl);
 		}
 		if (keyTable != null) {
 			outerIndex = 0;
