@@ -43,6 +43,11 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
      * so scrolls the user is not driving never open the main screen.
      */
     private boolean isDragging = false;
+    /**
+     * True while the current drag stays on the last page with no offset. Checked when the drag
+     * ends, so the main screen opens at most once per drag.
+     */
+    private boolean exitPending = false;
     private ViewPager viewPager = null;
     private ViewGroup indicatorContainer = null;
 
@@ -482,15 +487,13 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         }
 
         // arg0 is the index of the page at the left edge of the current scroll position. On the
-        // last page, index getCount() - 1, a drag toward the end cannot reach another page. That
-        // is the gesture this treats as leaving the guide. Dragging back from the last page also
-        // starts with arg0 at the last index, so it opens the main screen too.
+        // last page, index getCount() - 1, a drag toward the end cannot reach another page and the
+        // offset stays 0. That is the gesture this treats as leaving the guide, acted on when the
+        // drag ends. Dragging back from the last page moves the offset, which clears the exit.
         if (isDragging) {
             // The page count is read from the adapter, so adding a page moves the trigger
             // automatically.
-            if (arg0 == adapter.getCount() - 1) {
-                openMain();
-            }
+            exitPending = arg0 == adapter.getCount() - 1 && arg2 == 0;
         }
     }
 
@@ -500,8 +503,14 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         // Logs the new scroll state with a decoded prefix. A null prefix prints as "null".
         System.out.println(decodeString(707) + arg0);
         // Only SCROLL_STATE_DRAGGING sets the flag. SETTLING and IDLE both clear it, so scroll
-        // callbacks during a fling's settle do not trigger onPageScrolled's exit.
+        // callbacks during a fling's settle do not mark an exit. A pending exit opens the main
+        // screen once, when the drag ends.
+        boolean wasDragging = isDragging;
         isDragging = arg0 == ViewPager.SCROLL_STATE_DRAGGING;
+        if (wasDragging && !isDragging && exitPending) {
+            exitPending = false;
+            openMain();
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.briberex.videoDownloadSimple;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +53,24 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(HomeActivity.class.getName(), afterSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDragOnTheLastGuidePageOpensHomeOnceAndADragBackStays() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        int last = ((ViewPager) guide.findViewById(R.id.guide_view_pager)).getAdapter().getCount() - 1;
+        guide.onPageScrollStateChanged(ViewPager.SCROLL_STATE_DRAGGING);
+        guide.onPageScrolled(last, 0, 0);
+        guide.onPageScrolled(last - 1, 0.9f, 290);
+        guide.onPageScrollStateChanged(ViewPager.SCROLL_STATE_SETTLING);
+        assertNull(shadowOf(guide).getNextStartedActivity());
+
+        guide.onPageScrollStateChanged(ViewPager.SCROLL_STATE_DRAGGING);
+        for (int i = 0; i < 3; i++) {
+            guide.onPageScrolled(last, 0, 0);
+        }
+        guide.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
+        assertEquals(HomeActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(guide).getNextStartedActivity());
     }
 }
