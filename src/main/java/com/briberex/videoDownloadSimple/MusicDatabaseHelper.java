@@ -460,6 +460,9 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 				result.add(info);
 			}
 		}
+		if (musicCursor != null) {
+			musicCursor.close();
+		}
 		return result;
 	}
 
@@ -540,6 +543,9 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 				final DownloadTask info = readMusicInfo(musicTaskCursor);
 				result.add(info);
 			}
+		}
+		if (musicTaskCursor != null) {
+			musicTaskCursor.close();
 		}
 
 		return result;
@@ -706,6 +712,9 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 			} else {
 				isSuccess = updateMusic(info);
 			}
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		return isSuccess;
 	}
@@ -868,6 +877,9 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 				// SQLiteDatabase.insert returns -1 on failure. Real rowids here start at 1, so > 0
 				// means the row was written.
 				isSuccess = rowId > 0;
+			}
+			if (cursor != null) {
+				cursor.close();
 			}
 		}
 		return isSuccess;
@@ -1405,6 +1417,9 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 		if (cursor != null && cursor.moveToNext()) {
 			result = readFavorite(cursor);
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 		return result;
 	}
 
@@ -1475,6 +1490,9 @@ public class MusicDatabaseHelper extends SQLiteOpenHelper {
 				TitleUrlInfo item = readFavorite(cursor);
 				favorites.add(item);
 			}
+		}
+		if (cursor != null) {
+			cursor.close();
 		}
 		return favorites;
 	}
