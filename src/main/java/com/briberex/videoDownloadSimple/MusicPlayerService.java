@@ -807,6 +807,10 @@ public class MusicPlayerService extends Service implements
         // Guarded because a stop command can arrive before any track has been prepared.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            // A stopped player must be prepared again before start() can run; it stays paused.
+            autoStart = false;
+            mediaPlayer.prepareAsync();
+            preparing = true;
         }
     }
 

@@ -1,6 +1,7 @@
 package com.briberex.videoDownloadSimple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,5 +65,11 @@ public class MusicPlayerServiceTest {
         assertNotSame(finished, player());
         assertTrue("played again after completing", player().isPlaying());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player()).getState());
+
+        shadowOf(player()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        send(MusicPlayerService.OP_STOP, null);
+        assertFalse(player().isPlaying());
+        send(MusicPlayerService.OP_PLAY, url);
+        assertTrue("played again after a stop", player().isPlaying());
     }
 }
