@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,6 +53,14 @@ public class SearchActivity extends BaseActivity implements BaseSearchFragment.D
             @Override
             public int getCount() {
                 return tabs.length;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                BaseSearchFragment tab = (BaseSearchFragment) super.instantiateItem(container, position);
+                tab.setDownloadListener(SearchActivity.this);
+                tabs[position] = tab;
+                return tab;
             }
 
             @Override

@@ -80,6 +80,14 @@ public class MusicSearchTest {
     }
 
     @Test
+    public void aRecreatedScreenSearchesInTheTabsItShows() throws Exception {
+        activity = Robolectric.buildActivity(SearchActivity.class).setup().recreate().get();
+        search("love");
+        assertEquals(10, tab(1).getAdapter().getCount());
+        assertEquals(2, tab(0).getAdapter().getCount());
+    }
+
+    @Test
     public void keywordWithNoMatchShowsEmptyLists() throws Exception {
         search("zzzz");
         assertEquals(0, tab(0).getAdapter().getCount());
