@@ -426,6 +426,7 @@ abstract class BaseMusicAdapter extends BaseSwipListAdapter {
 		// A null or empty URL shows only the placeholder, replacing any image left from the
 		// recycled view, and starts no load.
 		if (url == null || url.length() <= 0) {
+			ImageLoader.getInstance().cancelDisplayTask(imageView);
 			imageView.setTag(R.style.TextAppearance_AppCompat_Widget_ActionBar_Subtitle, null);
 			imageView.setImageResource(defaultResource);
 			return;

@@ -247,6 +247,7 @@ public abstract class BaseMusicAdapter extends BaseAdapter {
             // With no URL the default image replaces a recycled row's image; a URL gets it below
             // when its load starts, so rebinding the same URL keeps the image already loaded.
             if (urlString == null || urlString.length() == 0) {
+                ImageLoader.getInstance().cancelDisplayTask(imageView);
                 imageView.setTag(R.style.TextAppearance_AppCompat_Widget_ActionBar_Subtitle, null);
                 imageView.setImageResource(defaultResId);
             }
