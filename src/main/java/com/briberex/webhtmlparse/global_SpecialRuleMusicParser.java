@@ -488,9 +488,9 @@ if (insDestArray != null)
                                 // substring replaced by another.
                                 downloadInfo.setTitle(videoFileName.replace(decodeLiteral(787), decodeLiteral(790)));
                                 downloadInfo.setNeedRedirect(false);
-                                // The id is the current time in milliseconds, so entries created
-                                // within the same millisecond share the same mid.
-                                downloadInfo.setMid(String.valueOf(System.currentTimeMillis()));
+                                // The id is the current time in milliseconds plus the number of
+                                // entries already collected, so entries from one call never share a mid.
+                                downloadInfo.setMid(String.valueOf(System.currentTimeMillis() + downloadMusicInfos.size()));
                                 downloadMusicInfos.add(downloadInfo);
                             }
                         }
