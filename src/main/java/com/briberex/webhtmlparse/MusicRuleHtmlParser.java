@@ -448,9 +448,9 @@ public class MusicRuleHtmlParser extends global_MusicPageParser {
 								}
 
 								dt.setDownloadUrl(reallyUrl);
-								// The id is the current time in milliseconds. Two tasks created
-								// within the same millisecond get the same id.
-								dt.setMid(String.valueOf(System.currentTimeMillis()));
+								// The id is the current time in milliseconds plus the number of
+								// tasks already collected, so they never share an id.
+								dt.setMid(String.valueOf(System.currentTimeMillis() + matchedItems.size()));
 							}
 
 						} catch (XPathExpressionException e) {

@@ -210,10 +210,10 @@ public class SpecialMusicParser extends global_MusicPageParser {
 				            			// Tasks built here use the item URL directly, without a
 				            			// redirect step.
 				            			task.setNeedRedirect(false);
-				            			// The id is the current time in milliseconds. Items
-				            			// handled within the same millisecond get the same id, so
-				            			// it is not unique within one call.
-				            			String uUID = String.valueOf(System.currentTimeMillis());
+				            			// The id is the current time in milliseconds plus the
+				            			// number of items already collected, so it is unique
+				            			// within one call.
+				            			String uUID = String.valueOf(System.currentTimeMillis() + result.size());
 				                        task.setMid(uUID);
 				                        
 				            			result.add(task);

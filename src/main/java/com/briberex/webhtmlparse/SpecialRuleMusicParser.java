@@ -1056,10 +1056,9 @@ public class SpecialRuleMusicParser
                       // extension must handle both.
                       musicInfo.setMusicExtension(extension);
                       musicInfo.setNeedRedirect(false);
-                      // This is a millisecond clock value. Entries built within the same
-                      // millisecond, which is common inside this loop, get the same mid, so it
-                      // cannot serve as a unique key.
-                      musicInfo.setMid(String.valueOf(System.currentTimeMillis()));
+                      // A millisecond clock value plus the number of entries already collected,
+                      // so entries built inside this loop never share a mid.
+                      musicInfo.setMid(String.valueOf(System.currentTimeMillis() + list.size()));
                       // Title and file name are joined with no separator. A title "Song" and a
                       // guessed name "a.mp3" give "Songa.mp3".
                       musicInfo.setTitle(title + URLUtil.guessFileName(downloadUrl, null, null));

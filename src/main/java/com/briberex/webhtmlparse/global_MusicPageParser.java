@@ -1940,10 +1940,10 @@ public abstract class global_MusicPageParser {
 								// used as found without a redirect step.
 								musicDownloadInfo.setNeedRedirect(false);
 								// The id is the getText(937) string followed by the current time
-								// in milliseconds. Entries made within the same millisecond share
-								// an id.
+								// in milliseconds plus the number of entries already collected,
+								// so entries of one call never share an id.
 								musicDownloadInfo.setMid(getText(937)+""
-										+ System.currentTimeMillis());
+										+ (System.currentTimeMillis() + musicList.size()));
 
 								MimeTypeMap mine = MimeTypeMap.getSingleton();
 

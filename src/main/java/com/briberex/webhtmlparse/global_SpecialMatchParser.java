@@ -545,9 +545,9 @@ public class global_SpecialMatchParser extends global_MusicPageParser {
                                         info.setMusicMimeType(decodeText(562));
                                     }
                                     info.setDownloadUrl(mediaurl);
-                                    // The id is the current time in milliseconds. Two entries
-                                    // built within the same millisecond get the same id.
-                                    info.setMid(String.valueOf(System.currentTimeMillis()));
+                                    // The id is the current time in milliseconds plus the number
+                                    // of entries already collected, so they never share an id.
+                                    info.setMid(String.valueOf(System.currentTimeMillis() + musicList.size()));
                                 }
                             } catch (XPathExpressionException e) {
                                 e.printStackTrace();

@@ -850,10 +850,9 @@ public class global_SpecialMatchRuleParser extends global_MusicPageParser
                         // The title joins fixed pieces with the quality id, the page title and the
                         // extension. The quality id keeps titles for one page apart.
                         musicDownload.setTitle( getString(882) + qualityId + getString(890) + mediaTitle + getString(898) + musicDownload.getMusicExtension() );
-                        // The id is the current time in milliseconds. Entries created within the
-                        // same millisecond get the same mid, so it is not a unique key across
-                        // entries.
-                        musicDownload.setMid( String.valueOf( System.currentTimeMillis() ));
+                        // The id is the current time in milliseconds plus the number of entries
+                        // already collected, so entries from one call never share a mid.
+                        musicDownload.setMid( String.valueOf( System.currentTimeMillis() + finalMusicDownloadInfoList.size() ));
                         // Entries are marked as not needing a redirect, so the stored URL is
                         // treated as the final download address.
                         musicDownload.setNeedRedirect(false);

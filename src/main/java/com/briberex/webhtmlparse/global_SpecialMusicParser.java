@@ -1531,12 +1531,12 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 														.getMusicMimeType());
 										musicItem.setNeedRedirect(false);
 										musicItem.setLength(duration);
-										// The id is the current time in milliseconds. Tasks built
-										// within the same millisecond, such as the slots of one
-										// item, can end up with the same id.
+										// The id is the current time in milliseconds plus the
+										// number of tasks already collected, so the slots of one
+										// item never share an id.
 										musicItem
 												.setMid(String.valueOf(System
-														.currentTimeMillis()));
+														.currentTimeMillis() + musicList.size()));
 										musicList.add(musicItem);
 									}
 									
@@ -1802,7 +1802,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 										secondItem.setNeedRedirect(false);
 										secondItem.setLength(duration);
 										secondItem.setMid(String.valueOf(System
-												.currentTimeMillis()));
+												.currentTimeMillis() + musicList.size()));
 										musicList.add(secondItem);
 									}
 									
@@ -2033,7 +2033,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 										thirdItem.setNeedRedirect(false);
 										thirdItem.setLength(duration);
 										thirdItem.setMid(String.valueOf(System
-												.currentTimeMillis()));
+												.currentTimeMillis() + musicList.size()));
 										musicList.add(thirdItem);
 									}
 								} else {
@@ -2684,7 +2684,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 												musicItem.setNeedRedirect(false);
 												musicItem.setLength(duration);
 												musicItem.setMid(String
-														.valueOf(System.currentTimeMillis()));
+														.valueOf(System.currentTimeMillis() + musicList.size()));
 												musicList.add(musicItem);
 											}
 										}
