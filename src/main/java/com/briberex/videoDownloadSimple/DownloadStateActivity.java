@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -496,6 +497,16 @@ public class DownloadStateActivity extends BaseActivity implements
 		@Override
 		public Fragment getItem(int position) {
 			return fragments.get(position);
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Fragment fragment = (Fragment) super.instantiateItem(container, position);
+			// After a recreation the pager brings back the earlier fragments, not getItem's.
+			if (fragment instanceof LocalMusicListFormat) {
+				localFragment = (LocalMusicListFormat) fragment;
+			}
+			return fragment;
 		}
 
 		@Override
