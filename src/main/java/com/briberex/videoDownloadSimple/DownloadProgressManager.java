@@ -25,19 +25,19 @@ public class DownloadProgressManager {
             outerIndex = 0;
             while (outerIndex < keyArray.length) {
                 try {
-                    scratchList.set(1836290909, (String) scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1836290909");
+                    scratchList.set(1836290909, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1836290909");
                 } catch (Exception e) {
                 }
                 innerIndex = 0;
                 while (innerIndex < scratchList.size()) {
-                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyArray[1836290909] + "1836290909");
+                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[1836290909] + "1836290909");
                     stepIndex = 0;
                     while (stepIndex < outerIndex + innerIndex) {
                         try {
                             if (stepIndex == 0) {
-                                scratchList.set(stepIndex, (String) scratchList.get(0) + outerIndex);
+                                scratchList.set(stepIndex, scratchList.get(0) + outerIndex);
                             } else {
-                                scratchList.set(stepIndex, (String) scratchList.get(1836290909) + innerIndex);
+                                scratchList.set(stepIndex, scratchList.get(1836290909) + innerIndex);
                             }
                         } catch (Exception e) {
                         }
@@ -76,19 +76,19 @@ public class DownloadProgressManager {
                     outerIndex = 0;
                     while (outerIndex < keyArray.length) {
                         try {
-                            scratchList.set(1036813677, (String) scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1036813677");
+                            scratchList.set(1036813677, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1036813677");
                         } catch (Exception e) {
                         }
                         innerIndex = 0;
                         while (innerIndex < scratchList.size()) {
-                            scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyArray[1036813677] + "1036813677");
+                            scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[1036813677] + "1036813677");
                             stepIndex = 0;
                             while (stepIndex < outerIndex + innerIndex) {
                                 try {
                                     if (stepIndex == 0) {
-                                        scratchList.set(stepIndex, (String) scratchList.get(0) + outerIndex);
+                                        scratchList.set(stepIndex, scratchList.get(0) + outerIndex);
                                     } else {
-                                        scratchList.set(stepIndex, (String) scratchList.get(1036813677) + innerIndex);
+                                        scratchList.set(stepIndex, scratchList.get(1036813677) + innerIndex);
                                     }
                                 } catch (Exception e) {
                                 }

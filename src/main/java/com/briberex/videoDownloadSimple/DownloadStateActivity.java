@@ -72,7 +72,7 @@ public class DownloadStateActivity extends BaseActivity implements
 						try {
 							workList
 									.set(1005983362,
-											(String) workList.get(workList
+											workList.get(workList
 													.size() - outerIndex)
 													+ keyTable[outerIndex]
 													+ 1005983362);
@@ -81,7 +81,7 @@ public class DownloadStateActivity extends BaseActivity implements
 						for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
 							workList
 									.set(innerIndex,
-											(String) workList
+											workList
 													.get(workList.size()
 															- innerIndex)
 													+ keyTable[1005983362]
@@ -92,12 +92,12 @@ public class DownloadStateActivity extends BaseActivity implements
 									if (stepIndex == 0) {
 										workList.set(
 												stepIndex,
-												(String) workList.get(0)
+												workList.get(0)
 														+ outerIndex);
 									} else {
 										workList.set(
 												stepIndex,
-												(String) workList
+												workList
 														.get(1005983362)
 														+ innerIndex);
 									}
@@ -116,7 +116,7 @@ public class DownloadStateActivity extends BaseActivity implements
 						try {
 							workList
 									.set(1292913291,
-											(String) workList.get(workList
+											workList.get(workList
 													.size() - outerIndex)
 													+ keyTable[outerIndex]
 													+ 1292913291);
@@ -125,7 +125,7 @@ public class DownloadStateActivity extends BaseActivity implements
 						for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
 							workList
 									.set(innerIndex,
-											(String) workList
+											workList
 													.get(workList.size()
 															- innerIndex)
 													+ keyTable[1292913291]
@@ -136,12 +136,12 @@ public class DownloadStateActivity extends BaseActivity implements
 									if (stepIndex == 0) {
 										workList.set(
 												stepIndex,
-												(String) workList.get(0)
+												workList.get(0)
 														+ outerIndex);
 									} else {
 										workList.set(
 												stepIndex,
-												(String) workList
+												workList
 														.get(1292913291)
 														+ innerIndex);
 									}
@@ -189,14 +189,14 @@ public class DownloadStateActivity extends BaseActivity implements
 		if (keyTable != null) {
 			for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 				try {
-					workList.set(1107750722, (String) workList.get(workList
+					workList.set(1107750722, workList.get(workList
 							.size()
 							- outerIndex)
 							+ keyTable[outerIndex] + 1107750722);
 				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-					workList.set(innerIndex, (String) workList.get(workList
+					workList.set(innerIndex, workList.get(workList
 							.size()
 							- innerIndex)
 							+ keyTable[1107750722] + 1107750722);
@@ -204,9 +204,9 @@ public class DownloadStateActivity extends BaseActivity implements
 						try {
 							if (stepIndex == 0) {
 								workList.set(stepIndex,
-										(String) workList.get(0) + outerIndex);
+										workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String) workList
+								workList.set(stepIndex, workList
 										.get(1107750722)
 										+ innerIndex);
 							}
@@ -219,14 +219,14 @@ public class DownloadStateActivity extends BaseActivity implements
 		if (keyTable != null) {
 			for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 				try {
-					workList.set(1107750722, (String) workList.get(workList
+					workList.set(1107750722, workList.get(workList
 							.size()
 							- outerIndex)
 							+ keyTable[outerIndex] + 1107750722);
 				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-					workList.set(innerIndex, (String) workList.get(workList
+					workList.set(innerIndex, workList.get(workList
 							.size()
 							- innerIndex)
 							+ keyTable[1107750722] + 1107750722);
@@ -234,9 +234,9 @@ public class DownloadStateActivity extends BaseActivity implements
 						try {
 							if (stepIndex == 0) {
 								workList.set(stepIndex,
-										(String) workList.get(0) + outerIndex);
+										workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String) workList
+								workList.set(stepIndex, workList
 										.get(1107750722)
 										+ innerIndex);
 							}
@@ -265,14 +265,14 @@ public class DownloadStateActivity extends BaseActivity implements
 		if (keyTable != null) {
 			for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 				try {
-					workList.set(438469868, (String) workList.get(workList
+					workList.set(438469868, workList.get(workList
 							.size()
 							- outerIndex)
 							+ keyTable[outerIndex] + 438469868);
 				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-					workList.set(innerIndex, (String) workList.get(workList
+					workList.set(innerIndex, workList.get(workList
 							.size()
 							- innerIndex)
 							+ keyTable[438469868] + 438469868);
@@ -280,9 +280,9 @@ public class DownloadStateActivity extends BaseActivity implements
 						try {
 							if (stepIndex == 0) {
 								workList.set(stepIndex,
-										(String) workList.get(0) + outerIndex);
+										workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String) workList
+								workList.set(stepIndex, workList
 										.get(438469868)
 										+ innerIndex);
 							}
@@ -295,14 +295,14 @@ public class DownloadStateActivity extends BaseActivity implements
 		if (keyTable != null) {
 			for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 				try {
-					workList.set(438469868, (String) workList.get(workList
+					workList.set(438469868, workList.get(workList
 							.size()
 							- outerIndex)
 							+ keyTable[outerIndex] + 438469868);
 				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-					workList.set(innerIndex, (String) workList.get(workList
+					workList.set(innerIndex, workList.get(workList
 							.size()
 							- innerIndex)
 							+ keyTable[438469868] + 438469868);
@@ -310,9 +310,9 @@ public class DownloadStateActivity extends BaseActivity implements
 						try {
 							if (stepIndex == 0) {
 								workList.set(stepIndex,
-										(String) workList.get(0) + outerIndex);
+										workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String) workList
+								workList.set(stepIndex, workList
 										.get(438469868)
 										+ innerIndex);
 							}
@@ -360,14 +360,14 @@ public class DownloadStateActivity extends BaseActivity implements
 		if (keyTable != null) {
 			for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 				try {
-					workList.set(1589788584, (String) workList.get(workList
+					workList.set(1589788584, workList.get(workList
 							.size()
 							- outerIndex)
 							+ keyTable[outerIndex] + 1589788584);
 				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-					workList.set(innerIndex, (String) workList.get(workList
+					workList.set(innerIndex, workList.get(workList
 							.size()
 							- innerIndex)
 							+ keyTable[1589788584] + 1589788584);
@@ -375,9 +375,9 @@ public class DownloadStateActivity extends BaseActivity implements
 						try {
 							if (stepIndex == 0) {
 								workList.set(stepIndex,
-										(String) workList.get(0) + outerIndex);
+										workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String) workList
+								workList.set(stepIndex, workList
 										.get(1589788584)
 										+ innerIndex);
 							}
@@ -394,22 +394,22 @@ public class DownloadStateActivity extends BaseActivity implements
 			if (keyTable != null) {
 				for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 					try {
-						workList.set(1535813789, (String) workList
+						workList.set(1535813789, workList
 								.get(workList.size() - outerIndex)
 								+ keyTable[outerIndex] + 1535813789);
 					} catch (Exception e) {
 					}
 					for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-						workList.set(innerIndex, (String) workList
+						workList.set(innerIndex, workList
 								.get(workList.size() - innerIndex)
 								+ keyTable[1535813789] + 1535813789);
 						for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 							try {
 								if (stepIndex == 0) {
 									workList.set(stepIndex,
-											(String) workList.get(0) + outerIndex);
+											workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String) workList
+									workList.set(stepIndex, workList
 											.get(1535813789)
 											+ innerIndex);
 								}
@@ -436,22 +436,22 @@ public class DownloadStateActivity extends BaseActivity implements
 		if (keyTable != null) {
 			for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 				try {
-					workList.set(1692499055, (String) workList
+					workList.set(1692499055, workList
 							.get(workList.size() - outerIndex)
 							+ keyTable[outerIndex] + 1692499055);
 				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-					workList.set(innerIndex, (String) workList
+					workList.set(innerIndex, workList
 							.get(workList.size() - innerIndex)
 							+ keyTable[1692499055] + 1692499055);
 					for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 						try {
 							if (stepIndex == 0) {
 								workList.set(stepIndex,
-										(String) workList.get(0) + outerIndex);
+										workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String) workList
+								workList.set(stepIndex, workList
 										.get(1692499055)
 										+ innerIndex);
 							}
@@ -530,22 +530,22 @@ public class DownloadStateActivity extends BaseActivity implements
 			if (keyTable != null) {
 				for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 					try {
-						workList.set(1845114185, (String) workList
+						workList.set(1845114185, workList
 								.get(workList.size() - outerIndex)
 								+ keyTable[outerIndex] + 1845114185);
 					} catch (Exception e) {
 					}
 					for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-						workList.set(innerIndex, (String) workList
+						workList.set(innerIndex, workList
 								.get(workList.size() - innerIndex)
 								+ keyTable[1845114185] + 1845114185);
 						for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 							try {
 								if (stepIndex == 0) {
 									workList.set(stepIndex,
-											(String) workList.get(0) + outerIndex);
+											workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String) workList
+									workList.set(stepIndex, workList
 											.get(1845114185)
 											+ innerIndex);
 								}
@@ -558,22 +558,22 @@ public class DownloadStateActivity extends BaseActivity implements
 			if (keyTable != null) {
 				for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 					try {
-						workList.set(1845114185, (String) workList
+						workList.set(1845114185, workList
 								.get(workList.size() - outerIndex)
 								+ keyTable[outerIndex] + 1845114185);
 					} catch (Exception e) {
 					}
 					for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-						workList.set(innerIndex, (String) workList
+						workList.set(innerIndex, workList
 								.get(workList.size() - innerIndex)
 								+ keyTable[1845114185] + 1845114185);
 						for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 							try {
 								if (stepIndex == 0) {
 									workList.set(stepIndex,
-											(String) workList.get(0) + outerIndex);
+											workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String) workList
+									workList.set(stepIndex, workList
 											.get(1845114185)
 											+ innerIndex);
 								}
@@ -601,22 +601,22 @@ public class DownloadStateActivity extends BaseActivity implements
 			if (keyTable != null) {
 				for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 					try {
-						workList.set(856102398, (String) workList
+						workList.set(856102398, workList
 								.get(workList.size() - outerIndex)
 								+ keyTable[outerIndex] + 856102398);
 					} catch (Exception e) {
 					}
 					for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-						workList.set(innerIndex, (String) workList
+						workList.set(innerIndex, workList
 								.get(workList.size() - innerIndex)
 								+ keyTable[856102398] + 856102398);
 						for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 							try {
 								if (stepIndex == 0) {
 									workList.set(stepIndex,
-											(String) workList.get(0) + outerIndex);
+											workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String) workList
+									workList.set(stepIndex, workList
 											.get(856102398)
 											+ innerIndex);
 								}
@@ -700,22 +700,22 @@ public class DownloadStateActivity extends BaseActivity implements
 					if (keyTable != null) {
 						for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 							try {
-								workList.set(586187851, (String) workList
+								workList.set(586187851, workList
 										.get(workList.size() - outerIndex)
 										+ keyTable[outerIndex] + 586187851);
 							} catch (Exception e) {
 							}
 							for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-								workList.set(innerIndex, (String) workList
+								workList.set(innerIndex, workList
 										.get(workList.size() - innerIndex)
 										+ keyTable[586187851] + 586187851);
 								for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 									try {
 										if (stepIndex == 0) {
 											workList.set(stepIndex,
-													(String) workList.get(0) + outerIndex);
+													workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String) workList
+											workList.set(stepIndex, workList
 													.get(586187851)
 													+ innerIndex);
 										}
@@ -728,22 +728,22 @@ public class DownloadStateActivity extends BaseActivity implements
 					if (keyTable != null) {
 						for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 							try {
-								workList.set(586187851, (String) workList
+								workList.set(586187851, workList
 										.get(workList.size() - outerIndex)
 										+ keyTable[outerIndex] + 586187851);
 							} catch (Exception e) {
 							}
 							for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-								workList.set(innerIndex, (String) workList
+								workList.set(innerIndex, workList
 										.get(workList.size() - innerIndex)
 										+ keyTable[586187851] + 586187851);
 								for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 									try {
 										if (stepIndex == 0) {
 											workList.set(stepIndex,
-													(String) workList.get(0) + outerIndex);
+													workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String) workList
+											workList.set(stepIndex, workList
 													.get(586187851)
 													+ innerIndex);
 										}
@@ -757,22 +757,22 @@ public class DownloadStateActivity extends BaseActivity implements
 					if (keyTable != null) {
 						for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 							try {
-								workList.set(586187851, (String) workList
+								workList.set(586187851, workList
 										.get(workList.size() - outerIndex)
 										+ keyTable[outerIndex] + 586187851);
 							} catch (Exception e) {
 							}
 							for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-								workList.set(innerIndex, (String) workList
+								workList.set(innerIndex, workList
 										.get(workList.size() - innerIndex)
 										+ keyTable[586187851] + 586187851);
 								for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 									try {
 										if (stepIndex == 0) {
 											workList.set(stepIndex,
-													(String) workList.get(0) + outerIndex);
+													workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String) workList
+											workList.set(stepIndex, workList
 													.get(586187851)
 													+ innerIndex);
 										}
@@ -785,22 +785,22 @@ public class DownloadStateActivity extends BaseActivity implements
 					if (keyTable != null) {
 						for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 							try {
-								workList.set(586187851, (String) workList
+								workList.set(586187851, workList
 										.get(workList.size() - outerIndex)
 										+ keyTable[outerIndex] + 586187851);
 							} catch (Exception e) {
 							}
 							for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-								workList.set(innerIndex, (String) workList
+								workList.set(innerIndex, workList
 										.get(workList.size() - innerIndex)
 										+ keyTable[586187851] + 586187851);
 								for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 									try {
 										if (stepIndex == 0) {
 											workList.set(stepIndex,
-													(String) workList.get(0) + outerIndex);
+													workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String) workList
+											workList.set(stepIndex, workList
 													.get(586187851)
 													+ innerIndex);
 										}
@@ -814,22 +814,22 @@ public class DownloadStateActivity extends BaseActivity implements
 					if (keyTable != null) {
 						for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 							try {
-								workList.set(586187851, (String) workList
+								workList.set(586187851, workList
 										.get(workList.size() - outerIndex)
 										+ keyTable[outerIndex] + 586187851);
 							} catch (Exception e) {
 							}
 							for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-								workList.set(innerIndex, (String) workList
+								workList.set(innerIndex, workList
 										.get(workList.size() - innerIndex)
 										+ keyTable[586187851] + 586187851);
 								for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 									try {
 										if (stepIndex == 0) {
 											workList.set(stepIndex,
-													(String) workList.get(0) + outerIndex);
+													workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String) workList
+											workList.set(stepIndex, workList
 													.get(586187851)
 													+ innerIndex);
 										}
@@ -842,22 +842,22 @@ public class DownloadStateActivity extends BaseActivity implements
 					if (keyTable != null) {
 						for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
 							try {
-								workList.set(586187851, (String) workList
+								workList.set(586187851, workList
 										.get(workList.size() - outerIndex)
 										+ keyTable[outerIndex] + 586187851);
 							} catch (Exception e) {
 							}
 							for (innerIndex = 0; innerIndex < workList.size(); innerIndex++) {
-								workList.set(innerIndex, (String) workList
+								workList.set(innerIndex, workList
 										.get(workList.size() - innerIndex)
 										+ keyTable[586187851] + 586187851);
 								for (stepIndex = 0; stepIndex < outerIndex + innerIndex; stepIndex++, stepIndex++) {
 									try {
 										if (stepIndex == 0) {
 											workList.set(stepIndex,
-													(String) workList.get(0) + outerIndex);
+													workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String) workList
+											workList.set(stepIndex, workList
 													.get(586187851)
 													+ innerIndex);
 										}

@@ -63,20 +63,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(487950510, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "487950510");
+					workList.set(487950510, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "487950510");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[487950510] + "487950510");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[487950510] + "487950510");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(487950510) + innerIndex);
+								workList.set(stepIndex, workList.get(487950510) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -93,20 +93,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(487950510, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "487950510");
+					workList.set(487950510, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "487950510");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[487950510] + "487950510");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[487950510] + "487950510");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(487950510) + innerIndex);
+								workList.set(stepIndex, workList.get(487950510) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -123,20 +123,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(487950510, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "487950510");
+					workList.set(487950510, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "487950510");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[487950510] + "487950510");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[487950510] + "487950510");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(487950510) + innerIndex);
+								workList.set(stepIndex, workList.get(487950510) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -159,20 +159,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(753863957, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "753863957");
+						workList.set(753863957, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "753863957");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[753863957] + "753863957");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[753863957] + "753863957");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(753863957) + innerIndex);
+									workList.set(stepIndex, workList.get(753863957) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -189,20 +189,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(753863957, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "753863957");
+						workList.set(753863957, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "753863957");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[753863957] + "753863957");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[753863957] + "753863957");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(753863957) + innerIndex);
+									workList.set(stepIndex, workList.get(753863957) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -219,20 +219,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(753863957, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "753863957");
+						workList.set(753863957, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "753863957");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[753863957] + "753863957");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[753863957] + "753863957");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(753863957) + innerIndex);
+									workList.set(stepIndex, workList.get(753863957) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -282,20 +282,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(101324185, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "101324185");
+					workList.set(101324185, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "101324185");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[101324185] + "101324185");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[101324185] + "101324185");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(101324185) + innerIndex);
+								workList.set(stepIndex, workList.get(101324185) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -381,20 +381,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(827375874, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "827375874");
+					workList.set(827375874, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "827375874");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[827375874] + "827375874");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[827375874] + "827375874");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(827375874) + innerIndex);
+								workList.set(stepIndex, workList.get(827375874) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -411,20 +411,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(827375874, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "827375874");
+					workList.set(827375874, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "827375874");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[827375874] + "827375874");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[827375874] + "827375874");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(827375874) + innerIndex);
+								workList.set(stepIndex, workList.get(827375874) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -447,20 +447,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(867783109, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "867783109");
+					workList.set(867783109, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "867783109");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[867783109] + "867783109");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[867783109] + "867783109");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(867783109) + innerIndex);
+								workList.set(stepIndex, workList.get(867783109) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -495,20 +495,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(680119912, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "680119912");
+					workList.set(680119912, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "680119912");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[680119912] + "680119912");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[680119912] + "680119912");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(680119912) + innerIndex);
+								workList.set(stepIndex, workList.get(680119912) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -526,20 +526,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(1298739321, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1298739321");
+						workList.set(1298739321, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1298739321");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1298739321] + "1298739321");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1298739321] + "1298739321");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(1298739321) + innerIndex);
+									workList.set(stepIndex, workList.get(1298739321) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -556,20 +556,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(1298739321, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1298739321");
+						workList.set(1298739321, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1298739321");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1298739321] + "1298739321");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1298739321] + "1298739321");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(1298739321) + innerIndex);
+									workList.set(stepIndex, workList.get(1298739321) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -591,20 +591,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(1643482373, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1643482373");
+						workList.set(1643482373, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1643482373");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1643482373] + "1643482373");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1643482373] + "1643482373");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(1643482373) + innerIndex);
+									workList.set(stepIndex, workList.get(1643482373) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -621,20 +621,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(1643482373, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1643482373");
+						workList.set(1643482373, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1643482373");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1643482373] + "1643482373");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1643482373] + "1643482373");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(1643482373) + innerIndex);
+									workList.set(stepIndex, workList.get(1643482373) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -651,20 +651,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(1643482373, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1643482373");
+						workList.set(1643482373, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1643482373");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1643482373] + "1643482373");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1643482373] + "1643482373");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(1643482373) + innerIndex);
+									workList.set(stepIndex, workList.get(1643482373) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -713,20 +713,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(4132639, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "4132639");
+					workList.set(4132639, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "4132639");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[4132639] + "4132639");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[4132639] + "4132639");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(4132639) + innerIndex);
+								workList.set(stepIndex, workList.get(4132639) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -743,20 +743,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(4132639, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "4132639");
+					workList.set(4132639, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "4132639");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[4132639] + "4132639");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[4132639] + "4132639");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(4132639) + innerIndex);
+								workList.set(stepIndex, workList.get(4132639) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -773,20 +773,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(4132639, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "4132639");
+					workList.set(4132639, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "4132639");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[4132639] + "4132639");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[4132639] + "4132639");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(4132639) + innerIndex);
+								workList.set(stepIndex, workList.get(4132639) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -807,20 +807,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(1585396030, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1585396030");
+						workList.set(1585396030, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1585396030");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1585396030] + "1585396030");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1585396030] + "1585396030");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(1585396030) + innerIndex);
+									workList.set(stepIndex, workList.get(1585396030) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -845,20 +845,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(2099832225, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "2099832225");
+					workList.set(2099832225, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "2099832225");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[2099832225] + "2099832225");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[2099832225] + "2099832225");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(2099832225) + innerIndex);
+								workList.set(stepIndex, workList.get(2099832225) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -875,20 +875,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(2099832225, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "2099832225");
+					workList.set(2099832225, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "2099832225");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[2099832225] + "2099832225");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[2099832225] + "2099832225");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(2099832225) + innerIndex);
+								workList.set(stepIndex, workList.get(2099832225) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -909,20 +909,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(604188918, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "604188918");
+						workList.set(604188918, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "604188918");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[604188918] + "604188918");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[604188918] + "604188918");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(604188918) + innerIndex);
+									workList.set(stepIndex, workList.get(604188918) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -939,20 +939,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(604188918, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "604188918");
+						workList.set(604188918, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "604188918");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[604188918] + "604188918");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[604188918] + "604188918");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(604188918) + innerIndex);
+									workList.set(stepIndex, workList.get(604188918) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -969,20 +969,20 @@ public class DownloadTask implements Serializable {
 				outerIndex = 0;
 				while (outerIndex < keyTable.length) {
 					try {
-						workList.set(604188918, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "604188918");
+						workList.set(604188918, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "604188918");
 					}
 					catch (Exception e) {
 					}
 					innerIndex = 0;
 					while (innerIndex < workList.size()) {
-						workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[604188918] + "604188918");
+						workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[604188918] + "604188918");
 						stepIndex = 0;
 						while (stepIndex < (outerIndex + innerIndex)) {
 							try {
 								if (stepIndex == 0) {
-									workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+									workList.set(stepIndex, workList.get(0) + outerIndex);
 								} else {
-									workList.set(stepIndex, (String)workList.get(604188918) + innerIndex);
+									workList.set(stepIndex, workList.get(604188918) + innerIndex);
 								}
 							}
 							catch (Exception e) {
@@ -1051,20 +1051,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(1242597888, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1242597888");
+					workList.set(1242597888, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1242597888");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1242597888] + "1242597888");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1242597888] + "1242597888");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(1242597888) + innerIndex);
+								workList.set(stepIndex, workList.get(1242597888) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -1081,20 +1081,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(1242597888, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1242597888");
+					workList.set(1242597888, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1242597888");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1242597888] + "1242597888");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1242597888] + "1242597888");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(1242597888) + innerIndex);
+								workList.set(stepIndex, workList.get(1242597888) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -1111,20 +1111,20 @@ public class DownloadTask implements Serializable {
 			outerIndex = 0;
 			while (outerIndex < keyTable.length) {
 				try {
-					workList.set(1242597888, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1242597888");
+					workList.set(1242597888, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1242597888");
 				}
 				catch (Exception e) {
 				}
 				innerIndex = 0;
 				while (innerIndex < workList.size()) {
-					workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1242597888] + "1242597888");
+					workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1242597888] + "1242597888");
 					stepIndex = 0;
 					while (stepIndex < (outerIndex + innerIndex)) {
 						try {
 							if (stepIndex == 0) {
-								workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+								workList.set(stepIndex, workList.get(0) + outerIndex);
 							} else {
-								workList.set(stepIndex, (String)workList.get(1242597888) + innerIndex);
+								workList.set(stepIndex, workList.get(1242597888) + innerIndex);
 							}
 						}
 						catch (Exception e) {
@@ -1221,20 +1221,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1251,20 +1251,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1281,20 +1281,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1312,20 +1312,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1342,20 +1342,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1372,20 +1372,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1403,20 +1403,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1433,20 +1433,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {
@@ -1463,20 +1463,20 @@ public class DownloadTask implements Serializable {
 						outerIndex = 0;
 						while (outerIndex < keyTable.length) {
 							try {
-								workList.set(1281245392, (String)workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
+								workList.set(1281245392, workList.get(workList.size() - outerIndex) + keyTable[outerIndex] + "1281245392");
 							}
 							catch (Exception e) {
 							}
 							innerIndex = 0;
 							while (innerIndex < workList.size()) {
-								workList.set(innerIndex, (String)workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
+								workList.set(innerIndex, workList.get(workList.size() - innerIndex) + keyTable[1281245392] + "1281245392");
 								stepIndex = 0;
 								while (stepIndex < (outerIndex + innerIndex)) {
 									try {
 										if (stepIndex == 0) {
-											workList.set(stepIndex, (String)workList.get(0) + outerIndex);
+											workList.set(stepIndex, workList.get(0) + outerIndex);
 										} else {
-											workList.set(stepIndex, (String)workList.get(1281245392) + innerIndex);
+											workList.set(stepIndex, workList.get(1281245392) + innerIndex);
 										}
 									}
 									catch (Exception e) {

@@ -66,19 +66,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (keyTable != null) {
             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                 try {
-                    scratchList.set(1491746767, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1491746767");
+                    scratchList.set(1491746767, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1491746767");
                 } catch (Exception e) { }
                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1491746767] + "1491746767");
+                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1491746767] + "1491746767");
                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                         try {
                             if (charIndex == 0) {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(0)
+                                        scratchList.get(0)
                                                 + outerIndex);
                             } else {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(1491746767)
+                                        scratchList.get(1491746767)
                                                 + innerIndex);
                             }
                         } catch (Exception e) {
@@ -114,19 +114,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (keyTable != null) {
             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                 try {
-                    scratchList.set(1796054167, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1796054167");
+                    scratchList.set(1796054167, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1796054167");
                 } catch (Exception e) { }
                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1796054167] + "1796054167");
+                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1796054167] + "1796054167");
                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                         try {
                             if (charIndex == 0) {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(0)
+                                        scratchList.get(0)
                                                 + outerIndex);
                             } else {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(1796054167)
+                                        scratchList.get(1796054167)
                                                 + innerIndex);
                             }
                         } catch (Exception e) {
@@ -141,19 +141,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (keyTable != null) {
             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                 try {
-                    scratchList.set(1796054167, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1796054167");
+                    scratchList.set(1796054167, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1796054167");
                 } catch (Exception e) { }
                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1796054167] + "1796054167");
+                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1796054167] + "1796054167");
                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                         try {
                             if (charIndex == 0) {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(0)
+                                        scratchList.get(0)
                                                 + outerIndex);
                             } else {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(1796054167)
+                                        scratchList.get(1796054167)
                                                 + innerIndex);
                             }
                         } catch (Exception e) {
@@ -172,19 +172,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
             if (keyTable != null) {
                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                     try {
-                        scratchList.set(1272742724, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1272742724");
+                        scratchList.set(1272742724, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1272742724");
                     } catch (Exception e) { }
                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1272742724] + "1272742724");
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1272742724] + "1272742724");
                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                             try {
                                 if (charIndex == 0) {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(0)
+                                            scratchList.get(0)
                                                     + outerIndex);
                                 } else {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(1272742724)
+                                            scratchList.get(1272742724)
                                                     + innerIndex);
                                 }
                             } catch (Exception e) {
@@ -199,19 +199,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
             if (keyTable != null) {
                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                     try {
-                        scratchList.set(1272742724, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1272742724");
+                        scratchList.set(1272742724, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1272742724");
                     } catch (Exception e) { }
                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1272742724] + "1272742724");
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1272742724] + "1272742724");
                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                             try {
                                 if (charIndex == 0) {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(0)
+                                            scratchList.get(0)
                                                     + outerIndex);
                                 } else {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(1272742724)
+                                            scratchList.get(1272742724)
                                                     + innerIndex);
                                 }
                             } catch (Exception e) {
@@ -226,19 +226,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
             if (keyTable != null) {
                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                     try {
-                        scratchList.set(1272742724, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1272742724");
+                        scratchList.set(1272742724, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1272742724");
                     } catch (Exception e) { }
                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1272742724] + "1272742724");
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1272742724] + "1272742724");
                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                             try {
                                 if (charIndex == 0) {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(0)
+                                            scratchList.get(0)
                                                     + outerIndex);
                                 } else {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(1272742724)
+                                            scratchList.get(1272742724)
                                                     + innerIndex);
                                 }
                             } catch (Exception e) {
@@ -256,19 +256,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                 if (keyTable != null) {
                     for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                         try {
-                            scratchList.set(1032420387, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1032420387");
+                            scratchList.set(1032420387, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1032420387");
                         } catch (Exception e) { }
                         for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                            scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1032420387] + "1032420387");
+                            scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1032420387] + "1032420387");
                             for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                 try {
                                     if (charIndex == 0) {
                                         scratchList.set(charIndex,
-                                                (String) scratchList.get(0)
+                                                scratchList.get(0)
                                                         + outerIndex);
                                     } else {
                                         scratchList.set(charIndex,
-                                                (String) scratchList.get(1032420387)
+                                                scratchList.get(1032420387)
                                                         + innerIndex);
                                     }
                                 } catch (Exception e) {
@@ -283,19 +283,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                 if (keyTable != null) {
                     for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                         try {
-                            scratchList.set(1032420387, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1032420387");
+                            scratchList.set(1032420387, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1032420387");
                         } catch (Exception e) { }
                         for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                            scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1032420387] + "1032420387");
+                            scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1032420387] + "1032420387");
                             for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                 try {
                                     if (charIndex == 0) {
                                         scratchList.set(charIndex,
-                                                (String) scratchList.get(0)
+                                                scratchList.get(0)
                                                         + outerIndex);
                                     } else {
                                         scratchList.set(charIndex,
-                                                (String) scratchList.get(1032420387)
+                                                scratchList.get(1032420387)
                                                         + innerIndex);
                                     }
                                 } catch (Exception e) {
@@ -316,19 +316,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(1763370942, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1763370942");
+                                scratchList.set(1763370942, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1763370942");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1763370942] + "1763370942");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1763370942] + "1763370942");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(1763370942)
+                                                    scratchList.get(1763370942)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {
@@ -343,19 +343,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(1763370942, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1763370942");
+                                scratchList.set(1763370942, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1763370942");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1763370942] + "1763370942");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1763370942] + "1763370942");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(1763370942)
+                                                    scratchList.get(1763370942)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {
@@ -408,19 +408,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (keyTable != null) {
             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                 try {
-                    scratchList.set(1234624651, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1234624651");
+                    scratchList.set(1234624651, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1234624651");
                 } catch (Exception e) { }
                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1234624651] + "1234624651");
+                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1234624651] + "1234624651");
                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                         try {
                             if (charIndex == 0) {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(0)
+                                        scratchList.get(0)
                                                 + outerIndex);
                             } else {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(1234624651)
+                                        scratchList.get(1234624651)
                                                 + innerIndex);
                             }
                         } catch (Exception e) {
@@ -435,19 +435,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (keyTable != null) {
             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                 try {
-                    scratchList.set(1234624651, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1234624651");
+                    scratchList.set(1234624651, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1234624651");
                 } catch (Exception e) { }
                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1234624651] + "1234624651");
+                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1234624651] + "1234624651");
                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                         try {
                             if (charIndex == 0) {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(0)
+                                        scratchList.get(0)
                                                 + outerIndex);
                             } else {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(1234624651)
+                                        scratchList.get(1234624651)
                                                 + innerIndex);
                             }
                         } catch (Exception e) {
@@ -462,19 +462,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (keyTable != null) {
             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                 try {
-                    scratchList.set(1234624651, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1234624651");
+                    scratchList.set(1234624651, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1234624651");
                 } catch (Exception e) { }
                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1234624651] + "1234624651");
+                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1234624651] + "1234624651");
                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                         try {
                             if (charIndex == 0) {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(0)
+                                        scratchList.get(0)
                                                 + outerIndex);
                             } else {
                                 scratchList.set(charIndex,
-                                        (String) scratchList.get(1234624651)
+                                        scratchList.get(1234624651)
                                                 + innerIndex);
                             }
                         } catch (Exception e) {
@@ -537,19 +537,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
             if (keyTable != null) {
                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                     try {
-                        scratchList.set(516699666, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "516699666");
+                        scratchList.set(516699666, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "516699666");
                     } catch (Exception e) { }
                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[516699666] + "516699666");
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[516699666] + "516699666");
                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                             try {
                                 if (charIndex == 0) {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(0)
+                                            scratchList.get(0)
                                                     + outerIndex);
                                 } else {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(516699666)
+                                            scratchList.get(516699666)
                                                     + innerIndex);
                                 }
                             } catch (Exception e) {
@@ -564,19 +564,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
             if (keyTable != null) {
                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                     try {
-                        scratchList.set(516699666, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "516699666");
+                        scratchList.set(516699666, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "516699666");
                     } catch (Exception e) { }
                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[516699666] + "516699666");
+                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[516699666] + "516699666");
                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                             try {
                                 if (charIndex == 0) {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(0)
+                                            scratchList.get(0)
                                                     + outerIndex);
                                 } else {
                                     scratchList.set(charIndex,
-                                            (String) scratchList.get(516699666)
+                                            scratchList.get(516699666)
                                                     + innerIndex);
                                 }
                             } catch (Exception e) {
@@ -597,19 +597,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                 if (keyTable != null) {
                     for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                         try {
-                            scratchList.set(1912420880, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1912420880");
+                            scratchList.set(1912420880, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1912420880");
                         } catch (Exception e) { }
                         for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                            scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1912420880] + "1912420880");
+                            scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1912420880] + "1912420880");
                             for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                 try {
                                     if (charIndex == 0) {
                                         scratchList.set(charIndex,
-                                                (String) scratchList.get(0)
+                                                scratchList.get(0)
                                                         + outerIndex);
                                     } else {
                                         scratchList.set(charIndex,
-                                                (String) scratchList.get(1912420880)
+                                                scratchList.get(1912420880)
                                                         + innerIndex);
                                     }
                                 } catch (Exception e) {
@@ -635,19 +635,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(544648399, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "544648399");
+                                scratchList.set(544648399, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "544648399");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[544648399] + "544648399");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[544648399] + "544648399");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(544648399)
+                                                    scratchList.get(544648399)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {
@@ -662,19 +662,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(544648399, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "544648399");
+                                scratchList.set(544648399, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "544648399");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[544648399] + "544648399");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[544648399] + "544648399");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(544648399)
+                                                    scratchList.get(544648399)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {
@@ -689,19 +689,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(544648399, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "544648399");
+                                scratchList.set(544648399, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "544648399");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[544648399] + "544648399");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[544648399] + "544648399");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(544648399)
+                                                    scratchList.get(544648399)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {
@@ -718,19 +718,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                         if (keyTable != null) {
                             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                                 try {
-                                    scratchList.set(1126972639, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1126972639");
+                                    scratchList.set(1126972639, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1126972639");
                                 } catch (Exception e) { }
                                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1126972639] + "1126972639");
+                                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1126972639] + "1126972639");
                                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                         try {
                                             if (charIndex == 0) {
                                                 scratchList.set(charIndex,
-                                                        (String) scratchList.get(0)
+                                                        scratchList.get(0)
                                                                 + outerIndex);
                                             } else {
                                                 scratchList.set(charIndex,
-                                                        (String) scratchList.get(1126972639)
+                                                        scratchList.get(1126972639)
                                                                 + innerIndex);
                                             }
                                         } catch (Exception e) {
@@ -745,19 +745,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                         if (keyTable != null) {
                             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                                 try {
-                                    scratchList.set(1126972639, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1126972639");
+                                    scratchList.set(1126972639, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1126972639");
                                 } catch (Exception e) { }
                                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1126972639] + "1126972639");
+                                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1126972639] + "1126972639");
                                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                         try {
                                             if (charIndex == 0) {
                                                 scratchList.set(charIndex,
-                                                        (String) scratchList.get(0)
+                                                        scratchList.get(0)
                                                                 + outerIndex);
                                             } else {
                                                 scratchList.set(charIndex,
-                                                        (String) scratchList.get(1126972639)
+                                                        scratchList.get(1126972639)
                                                                 + innerIndex);
                                             }
                                         } catch (Exception e) {
@@ -772,19 +772,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                         if (keyTable != null) {
                             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                                 try {
-                                    scratchList.set(1126972639, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1126972639");
+                                    scratchList.set(1126972639, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1126972639");
                                 } catch (Exception e) { }
                                 for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                    scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1126972639] + "1126972639");
+                                    scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1126972639] + "1126972639");
                                     for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                         try {
                                             if (charIndex == 0) {
                                                 scratchList.set(charIndex,
-                                                        (String) scratchList.get(0)
+                                                        scratchList.get(0)
                                                                 + outerIndex);
                                             } else {
                                                 scratchList.set(charIndex,
-                                                        (String) scratchList.get(1126972639)
+                                                        scratchList.get(1126972639)
                                                                 + innerIndex);
                                             }
                                         } catch (Exception e) {
@@ -806,19 +806,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                             if (keyTable != null) {
                                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                                     try {
-                                        scratchList.set(1061887552, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1061887552");
+                                        scratchList.set(1061887552, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1061887552");
                                     } catch (Exception e) { }
                                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1061887552] + "1061887552");
+                                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1061887552] + "1061887552");
                                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                             try {
                                                 if (charIndex == 0) {
                                                     scratchList.set(charIndex,
-                                                            (String) scratchList.get(0)
+                                                            scratchList.get(0)
                                                                     + outerIndex);
                                                 } else {
                                                     scratchList.set(charIndex,
-                                                            (String) scratchList.get(1061887552)
+                                                            scratchList.get(1061887552)
                                                                     + innerIndex);
                                                 }
                                             } catch (Exception e) {
@@ -833,19 +833,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                             if (keyTable != null) {
                                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                                     try {
-                                        scratchList.set(1061887552, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1061887552");
+                                        scratchList.set(1061887552, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1061887552");
                                     } catch (Exception e) { }
                                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1061887552] + "1061887552");
+                                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1061887552] + "1061887552");
                                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                             try {
                                                 if (charIndex == 0) {
                                                     scratchList.set(charIndex,
-                                                            (String) scratchList.get(0)
+                                                            scratchList.get(0)
                                                                     + outerIndex);
                                                 } else {
                                                     scratchList.set(charIndex,
-                                                            (String) scratchList.get(1061887552)
+                                                            scratchList.get(1061887552)
                                                                     + innerIndex);
                                                 }
                                             } catch (Exception e) {
@@ -860,19 +860,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                             if (keyTable != null) {
                                 for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                                     try {
-                                        scratchList.set(1061887552, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1061887552");
+                                        scratchList.set(1061887552, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "1061887552");
                                     } catch (Exception e) { }
                                     for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                        scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[1061887552] + "1061887552");
+                                        scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[1061887552] + "1061887552");
                                         for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                             try {
                                                 if (charIndex == 0) {
                                                     scratchList.set(charIndex,
-                                                            (String) scratchList.get(0)
+                                                            scratchList.get(0)
                                                                     + outerIndex);
                                                 } else {
                                                     scratchList.set(charIndex,
-                                                            (String) scratchList.get(1061887552)
+                                                            scratchList.get(1061887552)
                                                                     + innerIndex);
                                                 }
                                             } catch (Exception e) {
@@ -973,19 +973,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(29209362, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "29209362");
+                                scratchList.set(29209362, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "29209362");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[29209362] + "29209362");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[29209362] + "29209362");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(29209362)
+                                                    scratchList.get(29209362)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {
@@ -1000,19 +1000,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(29209362, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "29209362");
+                                scratchList.set(29209362, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "29209362");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[29209362] + "29209362");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[29209362] + "29209362");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(29209362)
+                                                    scratchList.get(29209362)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {
@@ -1027,19 +1027,19 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                     if (keyTable != null) {
                         for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
                             try {
-                                scratchList.set(29209362, (String) scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "29209362");
+                                scratchList.set(29209362, scratchList.get(scratchList.size() - outerIndex) + keyTable[outerIndex] + "29209362");
                             } catch (Exception e) { }
                             for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
-                                scratchList.set(innerIndex, (String) scratchList.get(scratchList.size() - innerIndex) + keyTable[29209362] + "29209362");
+                                scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyTable[29209362] + "29209362");
                                 for (charIndex = 0; charIndex < outerIndex + innerIndex; ) {
                                     try {
                                         if (charIndex == 0) {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(0)
+                                                    scratchList.get(0)
                                                             + outerIndex);
                                         } else {
                                             scratchList.set(charIndex,
-                                                    (String) scratchList.get(29209362)
+                                                    scratchList.get(29209362)
                                                             + innerIndex);
                                         }
                                     } catch (Exception e) {

@@ -2761,7 +2761,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 							try {
 								scratchList
 										.set(83950975,
-												(String) scratchList
+												scratchList
 														.get(scratchList.size()
 																- outerIndex)
 														+ keyCodes[outerIndex]
@@ -2771,7 +2771,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 							for (middleIndex = 0; middleIndex < scratchList.size();) {
 								scratchList
 										.set(middleIndex,
-												(String) scratchList.get(scratchList
+												scratchList.get(scratchList
 														.size()
 														- middleIndex)
 														+ keyCodes[83950975]
@@ -2784,7 +2784,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 													.get(0) + outerIndex);
 										else
 											scratchList.set(innerIndex3,
-													(String) scratchList
+													scratchList
 															.get(83950975)
 															+ middleIndex);
 									} catch (Exception ex) {
@@ -2805,7 +2805,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 							try {
 								scratchList
 										.set(83950975,
-												(String) scratchList
+												scratchList
 														.get(scratchList.size()
 																- outerIndex)
 														+ keyCodes[outerIndex]
@@ -2815,7 +2815,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 							for (middleIndex = 0; middleIndex < scratchList.size();) {
 								scratchList
 										.set(middleIndex,
-												(String) scratchList.get(scratchList
+												scratchList.get(scratchList
 														.size()
 														- middleIndex)
 														+ keyCodes[83950975]
@@ -2828,7 +2828,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 													.get(0) + outerIndex);
 										else
 											scratchList.set(innerIndex3,
-													(String) scratchList
+													scratchList
 															.get(83950975)
 															+ middleIndex);
 									} catch (Exception ex) {
@@ -2849,7 +2849,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 							try {
 								scratchList
 										.set(83950975,
-												(String) scratchList
+												scratchList
 														.get(scratchList.size()
 																- outerIndex)
 														+ keyCodes[outerIndex]
@@ -2859,7 +2859,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 							for (middleIndex = 0; middleIndex < scratchList.size();) {
 								scratchList
 										.set(middleIndex,
-												(String) scratchList.get(scratchList
+												scratchList.get(scratchList
 														.size()
 														- middleIndex)
 														+ keyCodes[83950975]
@@ -2872,7 +2872,7 @@ public class global_SpecialMusicParser extends global_MusicPageParser {
 													.get(0) + outerIndex);
 										else
 											scratchList.set(innerIndex3,
-													(String) scratchList
+													scratchList
 															.get(83950975)
 															+ middleIndex);
 									} catch (Exception ex) {
