@@ -46,9 +46,9 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	private DownloadManager downloadManager = null;
 	private Map<DownloadTask, DownloadProgress> progressMap = new HashMap<DownloadTask, DownloadProgress>();
 
-	public DownloadingAdapter(Context paramContext) {
-		super(paramContext);
-		downloadManager = DownloadManager.getInstance(paramContext);
+	public DownloadingAdapter(Context context) {
+		super(context);
+		downloadManager = DownloadManager.getInstance(context);
 	}
 
 	@Override
@@ -57,8 +57,8 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	}
 
 	@Override
-	public void setNoDataView(View paramView) {
-		super.setNoDataView(paramView);
+	public void setNoDataView(View view) {
+		super.setNoDataView(view);
 	}
 
 	@Override
@@ -75,9 +75,9 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	}
 
 	@Override
-	public boolean onMenuItemClick(int paramInt1, SwipeMenu paramSwipeMenu,
-			int paramInt2) {
-		DownloadTask localMusicDownloadInfo = (DownloadTask) getItem(paramInt1);
+	public boolean onMenuItemClick(int position, SwipeMenu menu,
+			int index) {
+		DownloadTask task = (DownloadTask) getItem(position);
 
 
 		if (array != null) {
@@ -142,9 +142,9 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 			}
 		}
 
-		if (localMusicDownloadInfo != null) {
-			boolean b = downloadManager.removeDownload(localMusicDownloadInfo);
-			if (b) {
+		if (task != null) {
+			boolean removed = downloadManager.removeDownload(task);
+			if (removed) {
 				notifyDataSetChanged();
 			}
 		}
@@ -162,13 +162,13 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
-		return super.getItem(paramInt);
+	public Object getItem(int position) {
+		return super.getItem(position);
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
-		return super.getItemId(paramInt);
+	public long getItemId(int position) {
+		return super.getItemId(position);
 	}
 
 	@Override
@@ -176,26 +176,26 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 		super.notifyDataSetChanged();
 	}
 
-	public void setMusicDownloadProgress(DownloadTask paramMusicInfo,
-			int paramInt1, int paramInt2, int paramInt3, float paramFloat) {
+	public void setMusicDownloadProgress(DownloadTask task,
+			int percent, int downloadedSize, int totalSize, float speed) {
 		synchronized (progressMap) {
-			progressMap.put(paramMusicInfo, new DownloadProgress(paramInt1,
-					paramInt2, paramInt3, paramFloat));
-			Log.i(TAG, decodeString(0x379) + paramMusicInfo.getTitle() + decodeString(0x385) + paramInt1);
+			progressMap.put(task, new DownloadProgress(percent,
+					downloadedSize, totalSize, speed));
+			Log.i(TAG, decodeString(0x379) + task.getTitle() + decodeString(0x385) + percent);
 			return;
 		}
 	}
 
-	public DownloadProgress getProgress(DownloadTask paramMusicInfo) {
+	public DownloadProgress getProgress(DownloadTask task) {
 		synchronized (progressMap) {
-			DownloadProgress localDownloadProgress = progressMap.get(paramMusicInfo);
-			Log.i(TAG, decodeString(0x3c2) + paramMusicInfo.getTitle() + decodeString(0x3ce) + localDownloadProgress);
-			return localDownloadProgress;
+			DownloadProgress progress = progressMap.get(task);
+			Log.i(TAG, decodeString(0x3c2) + task.getTitle() + decodeString(0x3ce) + progress);
+			return progress;
 		}
 	}
 
 	@Override
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View view, ViewGroup parent) {
 
 		if (array != null) {
 			int k = 0;
@@ -259,20 +259,20 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 			}
 		}
 
-		DownloadItemHolder localDownloadItemHolder;
+		DownloadItemHolder holder;
 
-		if (paramView == null) {
-			paramView = LayoutInflater.from(getContext()).inflate(R.layout.global_music_item_downloading, null);
-			localDownloadItemHolder = new DownloadItemHolder();
+		if (view == null) {
+			view = LayoutInflater.from(getContext()).inflate(R.layout.global_music_item_downloading, null);
+			holder = new DownloadItemHolder();
 
-			localDownloadItemHolder.mImageView = ((ImageView) paramView.findViewById(R.id.music_item_imageview_icon));
-			localDownloadItemHolder.mTipView = ((ImageView) paramView.findViewById(R.id.music_item_imageview_tip));
-			localDownloadItemHolder.mTitleView = ((TextView) paramView.findViewById(R.id.music_item_title));
-			localDownloadItemHolder.mDescView = ((TextView) paramView.findViewById(R.id.music_item_desc));
-			localDownloadItemHolder.progressBar = ((RoundProgressBar) paramView.findViewById(R.id.music_item_loading_bar));
-			localDownloadItemHolder.downloadControlBtn = ((ImageButton) paramView.findViewById(R.id.download_ctrl));
-			localDownloadItemHolder.hideOPView = paramView.findViewById(R.id.hide_operation_view);
-			paramView.setTag(localDownloadItemHolder);
+			holder.mImageView = ((ImageView) view.findViewById(R.id.music_item_imageview_icon));
+			holder.mTipView = ((ImageView) view.findViewById(R.id.music_item_imageview_tip));
+			holder.mTitleView = ((TextView) view.findViewById(R.id.music_item_title));
+			holder.mDescView = ((TextView) view.findViewById(R.id.music_item_desc));
+			holder.progressBar = ((RoundProgressBar) view.findViewById(R.id.music_item_loading_bar));
+			holder.downloadControlBtn = ((ImageButton) view.findViewById(R.id.download_ctrl));
+			holder.hideOPView = view.findViewById(R.id.hide_operation_view);
+			view.setTag(holder);
 		} else {
 
 			if (array != null) {
@@ -368,12 +368,12 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 				}
 			}
 
-			localDownloadItemHolder = (DownloadItemHolder) paramView.getTag();
+			holder = (DownloadItemHolder) view.getTag();
 		}
 
 
-		bindItem(paramInt, localDownloadItemHolder);
-		DownloadTask localMusicDownloadInfo = (DownloadTask) getItem(paramInt);
+		bindItem(position, holder);
+		DownloadTask task = (DownloadTask) getItem(position);
 
 
 
@@ -408,17 +408,17 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 			}
 		}
 
-		if (localMusicDownloadInfo != null) {
-			paramView.setClickable(true);
-			paramView.setOnClickListener(new MusicClickListener(localMusicDownloadInfo));
+		if (task != null) {
+			view.setClickable(true);
+			view.setOnClickListener(new MusicClickListener(task));
 		}
 
 
-		return paramView;
+		return view;
 	}
 
-	public void bindItem(int paramInt,DownloadItemHolder paramDownloadItemHolder) {
-		DownloadTask localMusicDownloadInfo = (DownloadTask) getItem(paramInt);
+	public void bindItem(int position,DownloadItemHolder holder) {
+		DownloadTask task = (DownloadTask) getItem(position);
 
 
 		if (array != null) {
@@ -514,7 +514,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 			}
 		}
 
-		if (localMusicDownloadInfo != null) {
+		if (task != null) {
 
 			if (array != null) {
 				int k = 0;
@@ -578,10 +578,10 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 				}
 			}
 
-			if (localMusicDownloadInfo.isBTDownload()) {
-				loadIcon(paramDownloadItemHolder.mImageView, localMusicDownloadInfo.getIconUrl(), R.drawable.global_bt_default);
-			} else if (FileTraversalManager.isVideoMediaType(localMusicDownloadInfo.getTitle())) {
-				loadIcon(paramDownloadItemHolder.mImageView, localMusicDownloadInfo.getIconUrl(), R.drawable.global_icon_video);
+			if (task.isBTDownload()) {
+				loadIcon(holder.mImageView, task.getIconUrl(), R.drawable.global_bt_default);
+			} else if (FileTraversalManager.isVideoMediaType(task.getTitle())) {
+				loadIcon(holder.mImageView, task.getIconUrl(), R.drawable.global_icon_video);
 			} else {
 
 				if (array != null) {
@@ -646,12 +646,12 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 					}
 				}
 
-				loadIcon(paramDownloadItemHolder.mImageView, localMusicDownloadInfo.getIconUrl(), R.drawable.global_icon_music);
+				loadIcon(holder.mImageView, task.getIconUrl(), R.drawable.global_icon_music);
 			}
 
-			paramDownloadItemHolder.downloadControlBtn.setOnClickListener(new DownloadControlListener(localMusicDownloadInfo));
-			paramDownloadItemHolder.mTitleView.setText(localMusicDownloadInfo.getTitle());
-			DownloadProgress localDownloadProgress = getProgress(localMusicDownloadInfo);
+			holder.downloadControlBtn.setOnClickListener(new DownloadControlListener(task));
+			holder.mTitleView.setText(task.getTitle());
+			DownloadProgress progress = getProgress(task);
 
 
 
@@ -686,13 +686,13 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 				}
 			}
 
-			if (localDownloadProgress == null) {
-				localDownloadProgress = new DownloadProgress(0, 0, 0, 0.0F);
+			if (progress == null) {
+				progress = new DownloadProgress(0, 0, 0, 0.0F);
 			}
-			paramDownloadItemHolder.progressBar.setProgress(localDownloadProgress.percent);
-			paramDownloadItemHolder.mTipView.setVisibility(4);
+			holder.progressBar.setProgress(progress.percent);
+			holder.mTipView.setVisibility(4);
 
-			String str = "";
+			String description = "";
 
 
 
@@ -789,10 +789,10 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 				}
 			}
 
-			switch (localMusicDownloadInfo.getStatus()) {
+			switch (task.getStatus()) {
 
 				case DOWNLOADING:
-					paramDownloadItemHolder.downloadControlBtn.setImageResource(R.drawable.global_cell_pause_download);
+					holder.downloadControlBtn.setImageResource(R.drawable.global_cell_pause_download);
 
 					if (array != null) {
 						int k = 0;
@@ -887,28 +887,28 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 						}
 					}
 
-					if (localDownloadProgress.percent == 0) {
-						str = decodeString(0x63a);
+					if (progress.percent == 0) {
+						description = decodeString(0x63a);
 					} else {
-						Object[] arrayOfObject = new Object[3];
-						arrayOfObject[0] = formatSize(localDownloadProgress.downloadedSize / 1024.0F / 1024.0F);
-						arrayOfObject[1] = formatSize(localDownloadProgress.totalSize / 1024.0F / 1024.0F);
-						arrayOfObject[2] = formatSize(localDownloadProgress.speed);
-						str = String.format(decodeString(0x64a), arrayOfObject);
+						Object[] formatArgs = new Object[3];
+						formatArgs[0] = formatSize(progress.downloadedSize / 1024.0F / 1024.0F);
+						formatArgs[1] = formatSize(progress.totalSize / 1024.0F / 1024.0F);
+						formatArgs[2] = formatSize(progress.speed);
+						description = String.format(decodeString(0x64a), formatArgs);
 					}
 					break;
 
 				case FAILURE:
 
-					paramDownloadItemHolder.downloadControlBtn.setImageResource(RES_DW_START_ID);
-					paramDownloadItemHolder.mTipView.setVisibility(0);
-					str = decodeString(0x6af);
+					holder.downloadControlBtn.setImageResource(RES_DW_START_ID);
+					holder.mTipView.setVisibility(0);
+					description = decodeString(0x6af);
 					break;
 
 				case SUSPEND:
 
-					if (localDownloadProgress.percent == 0) {
-						str = decodeString(0x6ce);
+					if (progress.percent == 0) {
+						description = decodeString(0x6ce);
 					} else {
 
 
@@ -974,20 +974,20 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 							}
 						}
 
-						Object[] arrayOfObject = new Object[3];
-						arrayOfObject[0] = formatSize(localDownloadProgress.downloadedSize / 1024.0F / 1024.0F);
-						arrayOfObject[1] = formatSize(localDownloadProgress.totalSize / 1024.0F / 1024.0F);
-						arrayOfObject[2] = formatSize(localDownloadProgress.speed);
-						str = String.format(decodeString(0x6df), arrayOfObject);
+						Object[] formatArgs = new Object[3];
+						formatArgs[0] = formatSize(progress.downloadedSize / 1024.0F / 1024.0F);
+						formatArgs[1] = formatSize(progress.totalSize / 1024.0F / 1024.0F);
+						formatArgs[2] = formatSize(progress.speed);
+						description = String.format(decodeString(0x6df), formatArgs);
 					}
-					paramDownloadItemHolder.downloadControlBtn.setImageResource(RES_DW_START_ID);
+					holder.downloadControlBtn.setImageResource(RES_DW_START_ID);
 					break;
 			}
-			paramDownloadItemHolder.mDescView.setText(str);
+			holder.mDescView.setText(description);
 		}
 	}
 
-	private String formatSize(float paramFloat) {
+	private String formatSize(float value) {
 
 		if (array != null) {
 			int k = 0;
@@ -1082,25 +1082,25 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 			}
 		}
 
-		String str;
-		if (paramFloat < 0.1) {
-			str = decodeString(0x765);
+		String text;
+		if (value < 0.1) {
+			text = decodeString(0x765);
 		} else {
-			Object[] arrayOfObject = new Object[1];
-			arrayOfObject[0] = Float.valueOf(paramFloat);
-			str = String.format(decodeString(0x770), arrayOfObject);
+			Object[] formatArgs = new Object[1];
+			formatArgs[0] = Float.valueOf(value);
+			text = String.format(decodeString(0x770), formatArgs);
 		}
-		return str;
+		return text;
 	}
 
-	private void showOptionsDialog(final DownloadTask paramMusicInfo) {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(getContext());
-		String[] arrayOfString = getContext().getResources().getStringArray(R.array.ItemArray);
-		localBuilder.setItems(arrayOfString,
+	private void showOptionsDialog(final DownloadTask task) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+		String[] items = getContext().getResources().getStringArray(R.array.ItemArray);
+		builder.setItems(items,
 				new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface paramAnonymousDialogInterface,
-							int paramAnonymousInt) {
+					public void onClick(DialogInterface dialog,
+							int which) {
 						System.out.println(decodeString(0x7d1));
 
 
@@ -1136,19 +1136,19 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 							}
 						}
 
-						if (paramAnonymousInt == 0) {
-							if (paramMusicInfo != null) {
-								boolean b = downloadManager.removeDownload(paramMusicInfo);
-								if (b) {
+						if (which == 0) {
+							if (task != null) {
+								boolean removed = downloadManager.removeDownload(task);
+								if (removed) {
 									notifyDataSetChanged();
 								}
 
 							}
 						}
-						paramAnonymousDialogInterface.dismiss();
+						dialog.dismiss();
 					}
 				});
-		localBuilder.show();
+		builder.show();
 	}
 
     // Decodes the XOR-encoded string stored under the given code
@@ -1429,12 +1429,12 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	class HolderClickListener implements View.OnClickListener {
 		private DownloadItemHolder holder = null;
 
-		public HolderClickListener(DownloadItemHolder paramDownloadItemHolder) {
-			holder = paramDownloadItemHolder;
+		public HolderClickListener(DownloadItemHolder holder) {
+			this.holder = holder;
 		}
 
 		@Override
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 		}
 	}
 
@@ -1447,12 +1447,12 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 		}
 
 		@Override
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			showOptionsDialog(music);
 		}
 
 		@Override
-		public boolean onLongClick(View paramView) {
+		public boolean onLongClick(View view) {
 			return false;
 		}
 	}
@@ -1463,12 +1463,12 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 		public float speed = 0.0F;
 		public int totalSize = 0;
 
-		public DownloadProgress(int paramInt1, int paramInt2, int paramInt3,
-				float paramFloat) {
-			percent = paramInt1;
-			speed = paramFloat;
-			downloadedSize = paramInt2;
-			totalSize = paramInt3;
+		public DownloadProgress(int percent, int downloadedSize, int totalSize,
+				float speed) {
+			this.percent = percent;
+			this.speed = speed;
+			this.downloadedSize = downloadedSize;
+			this.totalSize = totalSize;
 		}
 	}
 
@@ -1480,7 +1480,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 		}
 
 		@Override
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			DownloadTask.MusicDownloadStatus status = music.getStatus();
 
 
@@ -1612,8 +1612,8 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 					}
 				}
 
-				boolean b = downloadManager.pauseDownload(music);
-				if (b) {
+				boolean paused = downloadManager.pauseDownload(music);
+				if (paused) {
 					notifyDataSetChanged();
 				} else {
 
@@ -1810,8 +1810,8 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 					}
 				}
 
-				boolean b = downloadManager.resumeDownload(music);
-				if (b) {
+				boolean resumed = downloadManager.resumeDownload(music);
+				if (resumed) {
 					notifyDataSetChanged();
 				} else {
 

@@ -400,10 +400,10 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
 
     //página deslizada
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The prefix comes from decodeString. If that returns null, string concatenation prints
         // the text "null" instead.
-        System.out.println(decodeString(621) + arg0 + "," + arg1 + "," + arg2);
+        System.out.println(decodeString(621) + position + "," + positionOffset + "," + positionOffsetPixels);
 
         if (keyTable != null) {
             for (outerIndex = 0; outerIndex < keyTable.length; outerIndex++) {
@@ -486,27 +486,27 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
             }
         }
 
-        // arg0 is the index of the page at the left edge of the current scroll position. On the
+        // position is the index of the page at the left edge of the current scroll position. On the
         // last page, index getCount() - 1, a drag toward the end cannot reach another page and the
         // offset stays 0. That is the gesture this treats as leaving the guide, acted on when the
         // drag ends. Dragging back from the last page moves the offset, which clears the exit.
         if (isDragging) {
             // The page count is read from the adapter, so adding a page moves the trigger
             // automatically.
-            exitPending = arg0 == adapter.getCount() - 1 && arg2 == 0;
+            exitPending = position == adapter.getCount() - 1 && positionOffsetPixels == 0;
         }
     }
 
     //estado de rolagem da página
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
         // Logs the new scroll state with a decoded prefix. A null prefix prints as "null".
-        System.out.println(decodeString(707) + arg0);
+        System.out.println(decodeString(707) + state);
         // Only SCROLL_STATE_DRAGGING sets the flag. SETTLING and IDLE both clear it, so scroll
         // callbacks during a fling's settle do not mark an exit. A pending exit opens the main
         // screen once, when the drag ends.
         boolean wasDragging = isDragging;
-        isDragging = arg0 == ViewPager.SCROLL_STATE_DRAGGING;
+        isDragging = state == ViewPager.SCROLL_STATE_DRAGGING;
         if (wasDragging && !isDragging && exitPending) {
             exitPending = false;
             openMain();
@@ -924,10 +924,10 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Identity comparison works because the key returned by instantiateItem is the view
             // itself.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override

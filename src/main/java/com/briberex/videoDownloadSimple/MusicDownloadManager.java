@@ -686,7 +686,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(1947781813, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1947781813");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[1947781813] + "1947781813");
@@ -697,7 +697,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(1947781813) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -707,7 +707,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(1947781813, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1947781813");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[1947781813] + "1947781813");
@@ -718,7 +718,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(1947781813) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -748,7 +748,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(209062325, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "209062325");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[209062325] + "209062325");
@@ -759,7 +759,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(209062325) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -769,7 +769,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(209062325, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "209062325");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[209062325] + "209062325");
@@ -780,7 +780,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(209062325) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -790,7 +790,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(209062325, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "209062325");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[209062325] + "209062325");
@@ -801,7 +801,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(209062325) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -812,7 +812,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 				for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 					try {
 						scratchList.set(1799349210, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "1799349210");
-					} catch (Exception localException) {
+					} catch (Exception e) {
 					}
 					for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 						scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[1799349210] + "1799349210");
@@ -823,7 +823,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 								} else {
 									scratchList.set(stepIndex, scratchList.get(1799349210) + innerIndex);
 								}
-							} catch (Exception localException1) {
+							} catch (Exception e) {
 							}
 						}
 					}
@@ -836,7 +836,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 					for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 						try {
 							scratchList.set(2086564575, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "2086564575");
-						} catch (Exception localException) {
+						} catch (Exception e) {
 						}
 						for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 							scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[2086564575] + "2086564575");
@@ -847,7 +847,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 									} else {
 										scratchList.set(stepIndex, scratchList.get(2086564575) + innerIndex);
 									}
-								} catch (Exception localException1) {
+								} catch (Exception e) {
 								}
 							}
 						}
@@ -857,7 +857,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 					for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 						try {
 							scratchList.set(2086564575, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "2086564575");
-						} catch (Exception localException) {
+						} catch (Exception e) {
 						}
 						for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 							scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[2086564575] + "2086564575");
@@ -868,7 +868,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 									} else {
 										scratchList.set(stepIndex, scratchList.get(2086564575) + innerIndex);
 									}
-								} catch (Exception localException1) {
+								} catch (Exception e) {
 								}
 							}
 						}
@@ -905,7 +905,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 				for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 					try {
 						scratchList.set(504496709, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "504496709");
-					} catch (Exception localException) {
+					} catch (Exception e) {
 					}
 					for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 						scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[504496709] + "504496709");
@@ -916,7 +916,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 								} else {
 									scratchList.set(stepIndex, scratchList.get(504496709) + innerIndex);
 								}
-							} catch (Exception localException1) {
+							} catch (Exception e) {
 							}
 						}
 					}
@@ -950,7 +950,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(392866964, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "392866964");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[392866964] + "392866964");
@@ -961,7 +961,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(392866964) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -971,7 +971,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(392866964, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "392866964");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[392866964] + "392866964");
@@ -982,7 +982,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(392866964) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -992,7 +992,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(392866964, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "392866964");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[392866964] + "392866964");
@@ -1003,7 +1003,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(392866964) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -1019,7 +1019,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(481741106, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "481741106");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[481741106] + "481741106");
@@ -1030,7 +1030,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(481741106) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -1040,7 +1040,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(481741106, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "481741106");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[481741106] + "481741106");
@@ -1051,7 +1051,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(481741106) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -1061,7 +1061,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 			for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 				try {
 					scratchList.set(481741106, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "481741106");
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 				for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 					scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[481741106] + "481741106");
@@ -1072,7 +1072,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 							} else {
 								scratchList.set(stepIndex, scratchList.get(481741106) + innerIndex);
 							}
-						} catch (Exception localException1) {
+						} catch (Exception e) {
 						}
 					}
 				}
@@ -1086,7 +1086,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 				for (outerIndex = 0; outerIndex < keyArray.length; outerIndex++) {
 					try {
 						scratchList.set(10828373, scratchList.get(scratchList.size() - outerIndex) + keyArray[outerIndex] + "10828373");
-					} catch (Exception localException) {
+					} catch (Exception e) {
 					}
 					for (innerIndex = 0; innerIndex < scratchList.size(); innerIndex++) {
 						scratchList.set(innerIndex, scratchList.get(scratchList.size() - innerIndex) + keyArray[10828373] + "10828373");
@@ -1097,7 +1097,7 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 								} else {
 									scratchList.set(stepIndex, scratchList.get(10828373) + innerIndex);
 								}
-							} catch (Exception localException1) {
+							} catch (Exception e) {
 							}
 						}
 					}

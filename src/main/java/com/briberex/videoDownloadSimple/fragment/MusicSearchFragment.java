@@ -278,9 +278,9 @@ public class MusicSearchFragment extends BaseSearchFragment
 				holder.mSourceView.getPaint().setAntiAlias(true);
 				holder.mSourceView.setOnClickListener(new View.OnClickListener() 
 				{
-					public void onClick(View p1)
+					public void onClick(View view)
 	                {
-		                String url = ((TextView) p1).getText().toString();
+		                String url = ((TextView) view).getText().toString();
 		                // Opens the source in WebActivity. The title comes from decodeString and
 		                // the URL is the tapped text.
 		                Intent intent = new Intent(MusicSearchFragment.this.getActivity(),WebActivity.class);
