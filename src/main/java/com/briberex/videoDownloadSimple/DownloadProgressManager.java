@@ -53,8 +53,8 @@ public class DownloadProgressManager {
         // listener and visibility.
         if (progressDialog == null || !progressDialog.isShowing()) {
             progressDialog = new ProgressDialog(context);
-            // Style 0 is ProgressDialog.STYLE_SPINNER, so no numeric progress is drawn.
-            progressDialog.setProgressStyle(0);
+            // A spinner draws no numeric progress.
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         }
         progressDialog.setMessage(VideoDownloadHandler.decodeString(2881));
         progressDialog.setIndeterminate(false);

@@ -71,7 +71,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 	}
 
 	private int dipToPx(int dp) {
-		return (int) TypedValue.applyDimension(1, dp, getContext().getResources().getDisplayMetrics());
+		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getContext().getResources().getDisplayMetrics());
 	}
 
 	@Override
@@ -690,7 +690,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 				progress = new DownloadProgress(0, 0, 0, 0.0F);
 			}
 			holder.progressBar.setProgress(progress.percent);
-			holder.mTipView.setVisibility(4);
+			holder.mTipView.setVisibility(View.INVISIBLE);
 
 			String description = "";
 
@@ -901,7 +901,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 				case FAILURE:
 
 					holder.downloadControlBtn.setImageResource(RES_DW_START_ID);
-					holder.mTipView.setVisibility(0);
+					holder.mTipView.setVisibility(View.VISIBLE);
 					description = decodeString(0x6af);
 					break;
 
@@ -1648,7 +1648,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 						}
 					}
 
-					Toast.makeText(getContext(), R.string.tip_pause_failed, 0).show();
+					Toast.makeText(getContext(), R.string.tip_pause_failed, Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -1877,7 +1877,7 @@ public class DownloadingAdapter extends BaseMusicAdapter implements SwipeMenuCre
 						}
 					}
 
-					Toast.makeText(getContext(), R.string.tip_resume_failed, 0).show();
+					Toast.makeText(getContext(), R.string.tip_resume_failed, Toast.LENGTH_SHORT).show();
 				}
 			}
 		}

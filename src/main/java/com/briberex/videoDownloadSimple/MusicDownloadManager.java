@@ -874,27 +874,27 @@ public class MusicDownloadManager implements DownloadUtil.DownloadStateLisrener,
 						}
 					}
 				}
-				// The integer codes from queryDownloadStatus map as follows: 2 to DOWNLOADING, 1
-				// and 4 to SUSPEND, 8 to SUCCESS (moved to completeList) and 16 to FAILURE. Any
-				// other code matches no case, so it adds nothing here and changes no status.
+				// The system's statuses map as follows: running to DOWNLOADING, pending and paused
+				// to SUSPEND, successful to SUCCESS (moved to completeList) and failed to FAILURE.
+				// Any other code matches no case, so it adds nothing here and changes no status.
 				switch (this.downloadUtil.queryDownloadStatus(task.downloadId)) {
-					case 2:
+					case android.app.DownloadManager.STATUS_RUNNING:
 						task.setStatus(DownloadTask.MusicDownloadStatus.DOWNLOADING);
 						this.pendingList.add(task);
 						break;
-					case 4:
+					case android.app.DownloadManager.STATUS_PAUSED:
 						task.setStatus(DownloadTask.MusicDownloadStatus.SUSPEND);
 						this.pendingList.add(task);
 						break;
-					case 8:
+					case android.app.DownloadManager.STATUS_SUCCESSFUL:
 						task.setStatus(DownloadTask.MusicDownloadStatus.SUCCESS);
 						this.completeList.add(task);
 						break;
-					case 16:
+					case android.app.DownloadManager.STATUS_FAILED:
 						task.setStatus(DownloadTask.MusicDownloadStatus.FAILURE);
 						this.pendingList.add(task);
 						break;
-					case 1:
+					case android.app.DownloadManager.STATUS_PENDING:
 						task.setStatus(DownloadTask.MusicDownloadStatus.SUSPEND);
 						this.pendingList.add(task);
 						break;

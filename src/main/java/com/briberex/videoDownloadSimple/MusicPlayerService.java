@@ -320,7 +320,7 @@ public class MusicPlayerService extends Service implements
                     break;
             }
         }
-        return super.onStartCommand(intent, 1, startId);
+        return super.onStartCommand(intent, START_FLAG_REDELIVERY, startId);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.loopj.android.http.RequestParams;
 import com.briberex.jsonparse.JSONUtils;
 import com.briberex.util.NetUrlConstants;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -611,7 +612,7 @@ public class MusicSearchManager {
 
                             }
                         }
-                        if(statusCode == 200 && response != null) {
+                        if(statusCode == HttpURLConnection.HTTP_OK && response != null) {
                             // State is cleared before parsing and before the listener runs. A
                             // listener that starts a new search from its callback therefore finds
                             // no BT request recorded as in flight.
@@ -1261,7 +1262,7 @@ public class MusicSearchManager {
 
                             }
                         }
-                        if(statusCode == 200 && response != null) {
+                        if(statusCode == HttpURLConnection.HTTP_OK && response != null) {
 
                             // State is cleared before parsing and before the listener runs, so a
                             // follow-up search started from the callback sees no MP3 request in
