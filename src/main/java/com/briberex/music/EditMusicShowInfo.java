@@ -43,8 +43,7 @@ public class EditMusicShowInfo extends Dialog implements android.view.View.OnCli
     private long getSize(String f) {
         File f1 = new File(f);
         if (f1.exists() == true) {
-            long size = f1.length();
-            return size;
+            return f1.length();
         }
         return 0;
     }

@@ -174,8 +174,7 @@ public class TitleUrlInfo {
         // Parts after the second are ignored, so an address that itself contains the separator is
         // cut short.
         if (parts.length >= 2) {
-            TitleUrlInfo info = new TitleUrlInfo(parts[0], parts[1]);
-            return info;
+            return new TitleUrlInfo(parts[0], parts[1]);
         }
 
         return null;

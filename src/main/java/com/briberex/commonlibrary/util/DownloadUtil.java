@@ -359,15 +359,13 @@ public class DownloadUtil
     public int[] queryDownloadBytesAndStatus(long downloadId)
     {
         getDownloadInfo(downloadId);
-        int[] bytesAndStatus = DownloadManagerPro.getBytesAndStatus(downloadId);
-        return bytesAndStatus;
+        return DownloadManagerPro.getBytesAndStatus(downloadId);
     }
 
     public int queryDownloadStatus(long downloadId)
     {
         getDownloadInfo(downloadId);
-        int status = DownloadManagerPro.getStatusById(downloadId);
-        return status;
+        return DownloadManagerPro.getStatusById(downloadId);
     }
 
     private void queryToUpdateProgress(long downloadId)
