@@ -1,6 +1,6 @@
 package com.briberex.webhtmlparse;
 
-import com.briberex.commonlibrary.util.URLUtil;
+import android.webkit.URLUtil;
 import com.briberex.jsonparse.JSONUtils;
 import com.briberex.music.MusicParseRule;
 import com.briberex.videoDownloadSimple.DownloadTask;

@@ -2,7 +2,7 @@ package com.briberex.webhtmlparse;
 
 import android.webkit.MimeTypeMap;
 
-import com.briberex.commonlibrary.util.URLUtil;
+import android.webkit.URLUtil;
 import com.briberex.music.MusicParseRule;
 import com.briberex.videoDownloadSimple.DownloadTask;
 

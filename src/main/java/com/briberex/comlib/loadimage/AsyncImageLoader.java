@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.briberex.comlib.TBitmapUtility;
-import com.briberex.comlib.util.AsyncTask;
+import android.os.AsyncTask;
 
 import java.lang.ref.WeakReference;
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
 import com.briberex.comlib.TBitmapUtility;
-import com.briberex.comlib.util.AsyncTask;
+import android.os.AsyncTask;
 import com.briberex.comlib.util.Utils;
 
 import java.lang.ref.WeakReference;
