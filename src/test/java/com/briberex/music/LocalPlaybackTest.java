@@ -52,13 +52,19 @@ public class LocalPlaybackTest {
         });
     }
 
-    @Test
-    public void tappedSongPlaysInTheServiceAndTheBarControlsIt() throws Exception {
-        DownloadTask song = DownloadsScreenTest.finished(app, "Blue Moon");
+    /** The downloads screen's list of finished songs. */
+    private static ListView completedTab() {
         DownloadStateActivity activity = Robolectric.buildActivity(DownloadStateActivity.class).setup().get();
         DownloadsScreenTest.showTab(activity, 1);
         ListView completed = DownloadsScreenTest.list(activity, 1);
         ShadowLooper.idleMainLooper();
+        return completed;
+    }
+
+    @Test
+    public void tappedSongPlaysInTheServiceAndTheBarControlsIt() throws Exception {
+        DownloadTask song = DownloadsScreenTest.finished(app, "Blue Moon");
+        ListView completed = completedTab();
 
         completed.getChildAt(0).findViewById(R.id.music_item).performClick();
         Intent play = shadowOf(app).getNextStartedService();
@@ -105,10 +111,7 @@ public class LocalPlaybackTest {
     @Test
     public void renameMovesTheFileAndItsRowAndLeavesARowWhoseFileIsGone() throws Exception {
         DownloadTask song = DownloadsScreenTest.finished(app, "Blue Moon");
-        DownloadStateActivity activity = Robolectric.buildActivity(DownloadStateActivity.class).setup().get();
-        DownloadsScreenTest.showTab(activity, 1);
-        ListView completed = DownloadsScreenTest.list(activity, 1);
-        ShadowLooper.idleMainLooper();
+        ListView completed = completedTab();
         MusicDatabaseHelper database = MusicDatabaseHelper.getInstance(app);
 
         rename(completed, "Moon River");
