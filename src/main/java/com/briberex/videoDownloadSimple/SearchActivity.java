@@ -46,7 +46,6 @@ public class SearchActivity extends BaseActivity implements BaseSearchFragment.D
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                tabs[position].setDownloadListener(SearchActivity.this);
                 return tabs[position];
             }
 
