@@ -602,10 +602,10 @@ public class TorrentDownloadManager {
 			} else {
 				// An all-checked result is returned as {-1} and is not saved. A previously saved
 				// partial selection for this URL is removed from preferences.
+				SharedPreferences sp = ActivityManager.getCurrentActivity().getSharedPreferences("¥£Þ", Activity.MODE_PRIVATE);
 				if (isCheckAll) {
 					indexs = new int[1];
 					indexs[0] = -1;
-					SharedPreferences sp = ActivityManager.getCurrentActivity().getSharedPreferences("¥£Þ", Activity.MODE_PRIVATE); 
 		            sp.edit()
 		            .remove(musicInfo.getDownloadUrl())
 		            .commit();
@@ -621,7 +621,6 @@ public class TorrentDownloadManager {
 							value += "," + indexs[i];
 						}
 					}
-					SharedPreferences sp = ActivityManager.getCurrentActivity().getSharedPreferences("¥£Þ", Activity.MODE_PRIVATE); 
 		            sp.edit()
 		            .putString(musicInfo.getDownloadUrl(), value)
 		            .commit();
